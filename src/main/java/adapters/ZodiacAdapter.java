@@ -1,0 +1,82 @@
+package adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.playandroid.wonder.dongjubox.R;
+import com.soldanix.tool.toolsbox.ChineseZodiacDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.ImageTextLayoutBinding;
+
+import o00OO0o0.OooOo00_2;
+
+/**
+ * Each row shows one string from list and opens ChineseZodiacDetailsActivity for it on tap.
+ */
+public final class ZodiacAdapter extends RecyclerView.Adapter<ZodiacAdapter.ZodiacViewHolder> {
+    private final Context context;
+    private final List<Integer> resIds;
+    private final ArrayList<String> list;
+
+    public ZodiacAdapter(Context context, ArrayList<String> list) {
+        this.context = context;
+        this.list = list;
+        // Twelve resource ids, kept in the order written in the array.
+        this.resIds = OooOo00_2.OooO0oo(new Integer[]{R.mipmap.s_laoshu, R.mipmap.s_niu, R.mipmap.s_laohu, R.mipmap.s_tuzi, R.mipmap.s_long, R.mipmap.s_she, R.mipmap.s_ma, R.mipmap.s_yang, R.mipmap.s_houzi, R.mipmap.s_ji, R.mipmap.s_gou, R.mipmap.s_zhu});
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final ArrayList<String> getList() {
+        return this.list;
+    }
+
+    public final class ZodiacViewHolder extends RecyclerView.ViewHolder {
+
+        public ZodiacViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    @Override
+    public ZodiacViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageTextLayoutBinding inflater = (ImageTextLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_zodiac, parent, false);
+        ZodiacViewHolder zodiacViewHolder = new ZodiacViewHolder(inflater.getRoot());
+        return zodiacViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ZodiacViewHolder holder, int position) {
+        ImageTextLayoutBinding binding = (ImageTextLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
+        if (binding != null) {
+            binding.title.setText(this.list.get(position));
+            ZodiacAdapter adapter = this;
+            // The lambda keeps the position given at bind time, so a tap opens the string at that
+            // position. The list must not be reordered without a rebind.
+            binding.container.setOnClickListener(view -> onItemClick(adapter, position, view));
+        }
+    }
+
+    private static final void onItemClick(ZodiacAdapter adapter, int position, View it) {
+        Intent intent = new Intent(adapter.getContext(), ChineseZodiacDetailsActivity.class);
+        // The receiving activity must read the string under the same key "KEY".
+        intent.putExtra("KEY", adapter.getList().get(position));
+        adapter.getContext().startActivity(intent);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.list.size();
+    }
+}

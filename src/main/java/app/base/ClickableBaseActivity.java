@@ -1,0 +1,19 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.appcompat.app.OooO0OO_2;
+
+/**
+ * 需要点击事件的基类activity
+ */
+public class ClickableBaseActivity extends OooO0OO_2 implements View.OnClickListener {
+
+	/**
+	 * Empty by default; subclasses override it to handle clicks on their views.
+	 */
+	@Override
+	public void onClick(View v) {
+
+	}
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bytedance.sdk.openadsdk.R;
+
+import o0ooOO0.OooO0O0_2;
+
+/**
+ * View binding for activity_screen_test, which holds one TextView.
+ */
+public final class ScreenTestBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView text;
+
+  private ScreenTestBinding(@NonNull ConstraintLayout rootView, @NonNull TextView text) {
+    this.rootView = rootView;
+    this.text = text;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ScreenTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ScreenTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout comes from the app R class while the text id in bind() comes from the imported
+    // SDK R class.
+    View root = inflater.inflate(com.playandroid.wonder.dongjubox.R.layout.activity_screen_test, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ScreenTestBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view so a missing one can be reported by name.
+    int id;
+    missingId: {
+      // Resolved through the imported SDK R; this only works if that id value is the one used in
+      // activity_screen_test.
+      id = R.id.text;
+      TextView text = OooO0O0_2.OooO00o(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new ScreenTestBinding((ConstraintLayout) rootView, text);
+    }
+    // Names the resource of the missing text view in the exception.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

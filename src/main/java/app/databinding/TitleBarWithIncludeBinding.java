@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.playandroid.wonder.dongjubox.R;
+
+import resourceids.ViewBindings;
+
+public final class TitleBarWithIncludeBinding {
+
+    @NonNull
+    public final ImageView backIv;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
+    @NonNull
+    public final TextView titleTv;
+
+    private TitleBarWithIncludeBinding(@NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull ConstraintLayout titleLayout, @NonNull TextView textView) {
+        this.rootView = constraintLayout2;
+        this.backIv = imageView;
+        this.titleLayout = titleLayout;
+        this.titleTv = textView;
+    }
+
+    @NonNull
+    public static TitleBarWithIncludeBinding bind(@NonNull View view) {
+        // Each lookup sets i before it runs, so a failure reports the exact id that was missing.
+        int i = R.id.backIv;
+        ImageView backIv = (ImageView) ViewBindings.findChildViewById(view, R.id.backIv);
+        if (backIv != null) {
+            i = R.id.include_title;
+            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.include_title);
+            if (titleLayout != null) {
+                i = R.id.title_tv;
+                TextView titleTv = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
+                if (titleTv != null) {
+                    // Unlike TitleBarBinding, titleLayout here is a child found by id, separate
+                    // from the root.
+                    return new TitleBarWithIncludeBinding((ConstraintLayout) view, backIv, titleLayout, titleTv);
+                }
+            }
+        }
+        // This is reached when any of the three views is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

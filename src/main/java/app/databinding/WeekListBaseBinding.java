@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The base view fields are filled in by WeekListBinding from its mapped slots.
+ */
+public abstract class WeekListBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recycleView;
+
+    @NonNull
+    public final TextView weekTitle;
+
+    /**
+     * The view order is list and then title, and subclasses must pass them that way.
+     */
+    protected WeekListBaseBinding(@NonNull Object obj, @NonNull View view, int i, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
+        super(obj, view, i);
+        this.recycleView = recyclerView;
+        this.weekTitle = textView;
+    }
+}

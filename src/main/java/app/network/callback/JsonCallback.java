@@ -1,0 +1,17 @@
+package app.network.callback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Callback for requests whose body is parsed as a JSON object before delivery.
+ */
+public interface JsonCallback {
+    /**
+     * May throw JSONException; HttpHelper catches it with the parse failure and only prints the
+     * trace, so onError is not called.
+     */
+    void onSuccess(JSONObject jsonObject) throws JSONException;
+
+    void onError(int code, Throwable e);
+}

@@ -1,0 +1,116 @@
+package app.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class ImageFileUtils {
+
+	/**
+	 * Always ends in a slash, so callers append a bare file name.
+	 */
+	public static final String storageRoot = Environment.getExternalStorageDirectory().getPath() + "/";
+
+	/**
+	 * Decodes at sample size 4, so each side is a quarter: 4000x3000 becomes 1000x750. Returns the
+	 * new path, or an empty string if compress reports failure.
+	 */
+	public static String compressToPng(String imgPath) {
+		BitmapFactory.Options opts = new BitmapFactory.Options();
+		opts.inJustDecodeBounds = false;
+		opts.inPurgeable = true;
+		opts.inInputShareable = true;
+		opts.inSampleSize = 4;
+		opts.inPreferredConfig = Bitmap.Config.RGB_565;
+		Bitmap bitmap = BitmapFactory.decodeFile(imgPath, opts);
+		// The file name is the current time in milliseconds under the storage root.
+		String newFilePath = storageRoot + System.currentTimeMillis() + ".png";
+		boolean result = compressToFile(bitmap, newFilePath);
+
+
+		int size1 = (getFileSize(newFilePath) / 1024);
+
+		int size2 = (getFileSize(newFilePath) / 1024);
+
+		if (result) {
+			return newFilePath;
+		}
+
+		return "";
+	}
+
+	public static boolean compressToFile(Bitmap bitmap, String newFilePath) {
+		try {
+			return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(newFilePath));
+		} catch (FileNotFoundException e) {
+			// Rethrown unchanged even though this method declares no checked exception.
+			throw sneakyThrow(e);
+		}
+	}
+
+	/**
+	 * Returns the byte count available() reports, or 0 when the file cannot be opened.
+	 */
+	public static int getFileSize(String path) {
+
+		int size = 0;
+		FileInputStream fis = null;
+		try {
+			fis = new FileInputStream(path);
+			size = fis.available();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return size;
+	}
+
+	/**
+	 * Loads the whole file into memory. A missing path throws FileNotFoundException; other I/O
+	 * errors are rethrown unchecked.
+	 */
+	public static byte[] readFileBytes(final String filePath) throws FileNotFoundException {
+		try {
+			File file = new File(filePath);
+			if (!file.exists()) {
+				throw new FileNotFoundException(filePath);
+			}
+			// The length is only the starting capacity; the buffer grows if more bytes arrive.
+			ByteArrayOutputStream bos = new ByteArrayOutputStream((int) file.length());
+			BufferedInputStream in = null;
+			try {
+				in = new BufferedInputStream(new FileInputStream(file));
+				byte[] buf = new byte[1024];
+				int len = 0;
+				while (-1 != (len = in.read(buf, 0, buf.length))) {
+					bos.write(buf, 0, len);
+				}
+				return bos.toByteArray();
+			} finally {
+				try {
+					if (in != null) {
+						in.close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				bos.close();
+			}
+		} catch (IOException e) {
+			throw sneakyThrow(e);
+		}
+	}
+
+	// Rethrows a checked exception unchanged without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,90 @@
+package com.soldanix.tool.toolsbox;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Locale;
+
+import base.BaseActivity;
+
+import common.StatusBarUtils;
+
+import app.databinding.PhoneBinding;
+
+import geocoding.PhoneGeocoder;
+
+import phonenumber.ParsedPhoneNumber;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Screen that looks up the region and carrier of a number typed as a mainland number, with country
+ * code 86.
+ */
+public final class PhoneActivity extends BaseActivity {
+    private PhoneBinding binding;
+
+    public final PhoneBinding getBinding() {
+        PhoneBinding phoneBinding = this.binding;
+        RuntimeChecks.checkNotNull(phoneBinding);
+        return phoneBinding;
+    }
+
+    /**
+     * Throws NumberFormatException for any input that is not all digits or exceeds the long range,
+     * such as "+86..." or numbers with spaces; the caller does not catch it.
+     */
+    private final String queryLocation(String phone) {
+        PhoneGeocoder geoCoder = PhoneGeocoder.getInstance();
+        long parseLong = Long.parseLong(phone);
+        ParsedPhoneNumber pn = new ParsedPhoneNumber();
+        // Country code is fixed at 86, so the input must be the national number only, e.g.
+        // "13800138000" rather than "8613800138000".
+        pn.setCountryCode(86);
+        pn.setNationalNumber(parseLong);
+        String description = geoCoder.getDescriptionForNumber(pn, Locale.CHINESE);
+        RuntimeChecks.checkNotNullExpressionValue(description, "geoCoder.getDescriptionForNumber(pn, Locale.CHINESE)");
+        return description;
+    }
+
+    private static final void onQueryClick(PhoneActivity phoneActivity, View view) {
+        RuntimeChecks.checkNotNullParameter(phoneActivity, "this$0");
+        // Empty input stops here with a toast; any other text goes straight to parsing.
+        if (TextUtils.isEmpty(phoneActivity.getBinding().edit.getText())) {
+            Toast.makeText(phoneActivity, "请输入手机号", 0).show();
+            return;
+        }
+        phoneActivity.getBinding().gushu.setText(RuntimeChecks.stringPlus("归属地：", phoneActivity.queryLocation(phoneActivity.getBinding().edit.getText().toString())));
+        // The carrier lookup also assumes country code 86, matching the region lookup above.
+        phoneActivity.getBinding().yunyingshang.setText(RuntimeChecks.stringPlus("运营商：", StatusBarUtils.getCarrier(phoneActivity, phoneActivity.getBinding().edit.getText().toString(), 86)));
+    }
+
+    private static final void onBackClick(PhoneActivity phoneActivity, View view) {
+        RuntimeChecks.checkNotNullParameter(phoneActivity, "this$0");
+        phoneActivity.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding must be set before any getBinding call, because getBinding rejects a null
+        // binding.
+        this.binding = PhoneBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        getBinding().includeTitle.backIv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PhoneActivity.onBackClick(PhoneActivity.this, view);
+            }
+        });
+        getBinding().includeTitle.titleTv.setText("手机号码查询");
+        getBinding().btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PhoneActivity.onQueryClick(PhoneActivity.this, view);
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package com.soldanix.tool.toolsbox.new_;
+
+import com.soldanix.tool.toolsbox.bean.NBAInfoBean;
+
+import java.util.ArrayList;
+
+import reflect.TypeRef;
+
+/**
+ * Subclassing captures ArrayList of NBAInfoBean at runtime, which a plain class literal cannot
+ * express.
+ */
+public final class NbaInfoListTypeToken extends TypeRef<ArrayList<NBAInfoBean>> {
+    NbaInfoListTypeToken() {}
+}
