@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Description: 标签适配器
  */
-public class TagCloudAdapter extends com.moxun.tagcloudlib.view.OooO0O0_2 {
+public class TagCloudAdapter extends com.moxun.tagcloudlib.view.TagsAdapter {
     private Context context;
     private List<NotesDbInfo> notes;
     private LayoutInflater inflater;
@@ -29,7 +29,7 @@ public class TagCloudAdapter extends com.moxun.tagcloudlib.view.OooO0O0_2 {
 
 
     @Override
-    public int OooO00o() {
+    public int getCount() {
         return notes.size();
     }
 
@@ -37,7 +37,7 @@ public class TagCloudAdapter extends com.moxun.tagcloudlib.view.OooO0O0_2 {
      * Returns 7 for every position.
      */
     @Override
-    public int OooO0O0(int position) {
+    public int getPopularity(int position) {
         return 7;
     }
 
@@ -47,7 +47,7 @@ public class TagCloudAdapter extends com.moxun.tagcloudlib.view.OooO0O0_2 {
      * position is shown.
      */
     @Override
-    public View OooO0OO(Context context, final int position, ViewGroup parent) {
+    public View getView(Context context, final int position, ViewGroup parent) {
         final NotesDbInfo note = notes.get(position);
         TagViewHolder viewHolder = new TagViewHolder();
         View convertView = inflater.inflate(R.layout.layout_3d_item, null);
@@ -63,7 +63,7 @@ public class TagCloudAdapter extends com.moxun.tagcloudlib.view.OooO0O0_2 {
     }
 
     @Override
-    public void OooO0Oo(View view, int position) {
+    public void onThemeColorChanged(View view, int position) {
 
     }
 

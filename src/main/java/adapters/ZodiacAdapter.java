@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.databinding.ImageTextLayoutBinding;
 
-import o00OO0o0.OooOo00_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each row shows one string from list and opens ChineseZodiacDetailsActivity for it on tap.
@@ -31,7 +31,7 @@ public final class ZodiacAdapter extends RecyclerView.Adapter<ZodiacAdapter.Zodi
         this.context = context;
         this.list = list;
         // Twelve resource ids, kept in the order written in the array.
-        this.resIds = OooOo00_2.OooO0oo(new Integer[]{R.mipmap.s_laoshu, R.mipmap.s_niu, R.mipmap.s_laohu, R.mipmap.s_tuzi, R.mipmap.s_long, R.mipmap.s_she, R.mipmap.s_ma, R.mipmap.s_yang, R.mipmap.s_houzi, R.mipmap.s_ji, R.mipmap.s_gou, R.mipmap.s_zhu});
+        this.resIds = CollectionsKt.listOf(new Integer[]{R.mipmap.s_laoshu, R.mipmap.s_niu, R.mipmap.s_laohu, R.mipmap.s_tuzi, R.mipmap.s_long, R.mipmap.s_she, R.mipmap.s_ma, R.mipmap.s_yang, R.mipmap.s_houzi, R.mipmap.s_ji, R.mipmap.s_gou, R.mipmap.s_zhu});
     }
 
     public final Context getContext() {

@@ -3,23 +3,23 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import platform.BaseRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Random source backed by the calling thread's ThreadLocalRandom, so each thread draws from its
  * own generator without sharing one instance.
  */
-public final class ThreadLocalRandomSource extends BaseRandom {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
     @Override
-    public int nextInt2(int origin, int bound) {
+    public int nextInt(int origin, int bound) {
         return ThreadLocalRandom.current().nextInt(origin, bound);
     }
 
 
 
     @Override
-    public Random getRandom() {
+    public Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         return current;
     }

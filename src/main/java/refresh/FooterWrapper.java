@@ -5,18 +5,18 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import api.FooterComponent;
-import api.LayoutKernel;
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Adapts an arbitrary View into a refresh footer, reading spinner style and background from its
  * SmartRefreshLayout.LayoutParams.
  */
-public class FooterWrapper implements FooterComponent {
+public class FooterWrapper implements RefreshFooter {
 
     private View view;
     private SpinnerStyle spinnerStyle;
@@ -33,12 +33,12 @@ public class FooterWrapper implements FooterComponent {
     }
 
     @Override
-    public void onInitialized(LayoutKernel kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // Only SmartRefreshLayout params carry a background colour; other params leave the footer
         // background undrawn.
         if (lp instanceof SmartRefreshLayout.LayoutParams) {
-            kernel.drawFooterBackground(((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
+            kernel.requestDrawBackgroundForFooter(((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
         }
     }
 

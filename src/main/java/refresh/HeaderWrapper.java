@@ -5,18 +5,18 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import api.HeaderComponent;
-import api.LayoutKernel;
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Adapts an arbitrary View into a refresh header, reading spinner style and background from its
  * SmartRefreshLayout.LayoutParams.
  */
-public class HeaderWrapper implements HeaderComponent {
+public class HeaderWrapper implements RefreshHeader {
 
     private View view;
     private SpinnerStyle spinnerStyle;
@@ -33,12 +33,12 @@ public class HeaderWrapper implements HeaderComponent {
     }
 
     @Override
-    public void onInitialized(LayoutKernel kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // Only SmartRefreshLayout params carry a background colour; other params leave the header
         // background undrawn.
         if (lp instanceof SmartRefreshLayout.LayoutParams) {
-            kernel.drawHeaderBackground(((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
+            kernel.requestDrawBackgroundForHeader(((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import animation.ViewAnimations
+import androidx.core.view.ViewCompat
 import java.lang.ref.WeakReference
 
 /**
@@ -69,7 +69,7 @@ class AlertBuilder private constructor() {
             for (i in 0..decorView.childCount) {
                 val alert = decorView.getChildAt(i) as? AlertView ?: continue
                 // Only alerts still attached to a window are faded and removed.
-                if (alert.windowToken != null) ViewAnimations.animate(alert).alpha(0.0f).withEndAction(createRemoveTask(alert))
+                if (alert.windowToken != null) ViewCompat.animate(alert).alpha(0.0f).withEndAction(createRemoveTask(alert))
             }
         }
 

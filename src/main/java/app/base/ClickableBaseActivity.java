@@ -2,12 +2,12 @@ package app.base;
 
 import android.view.View;
 
-import androidx.appcompat.app.OooO0OO_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * 需要点击事件的基类activity
  */
-public class ClickableBaseActivity extends OooO0OO_2 implements View.OnClickListener {
+public class ClickableBaseActivity extends AppCompatActivity implements View.OnClickListener {
 
 	/**
 	 * Empty by default; subclasses override it to handle clicks on their views.

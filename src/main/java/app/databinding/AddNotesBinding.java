@@ -53,7 +53,7 @@ public class AddNotesBinding extends ActivityAddNotesBinding {
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
-        requestUpdate();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -66,7 +66,7 @@ public class AddNotesBinding extends ActivityAddNotesBinding {
         }
     }
 
-    public void requestUpdate() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -78,5 +78,16 @@ public class AddNotesBinding extends ActivityAddNotesBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared in this layout, so none is set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

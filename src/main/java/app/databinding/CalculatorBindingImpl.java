@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.playandroid.wonder.dongjubox.R;
 
 /**
- * This binds no variables, so requestUpdate only schedules a rebind that clears the flag.
+ * This binds no variables, so invalidateAll only schedules a rebind that clears the flag.
  */
 public class CalculatorBindingImpl extends CalculatorBinding {
 
@@ -57,7 +57,7 @@ public class CalculatorBindingImpl extends CalculatorBinding {
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
-        requestUpdate();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -74,7 +74,7 @@ public class CalculatorBindingImpl extends CalculatorBinding {
      * The flag is set under the lock, but requestRebind is called outside it so other binding
      * calls are not held up.
      */
-    public void requestUpdate() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -86,5 +86,16 @@ public class CalculatorBindingImpl extends CalculatorBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared in this layout, so none is set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import resourceids.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChineseZodiacBinding {
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import resourceids.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All eight children are required, and none of these fields is ever null.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_tool_home. It has nine required children under a FrameLayout root,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import o0ooOO0.OooO0O0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_light; lookups run in a fixed order and the first missing
@@ -72,7 +72,7 @@ public final class LightBinding {
     int id;
     missingId: {
       id = R.id.include_title;
-      View includeTitle = OooO0O0_2.OooO00o(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class LightBinding {
       TitleBarBinding binding_includeTitle = TitleBarBinding.bind(includeTitle);
 
       id = R.id.lightTv;
-      TextView lightTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView lightTv = ViewBindings.findChildViewById(rootView, id);
       if (lightTv == null) {
         break missingId;
       }
 
       id = R.id.max;
-      TextView max = OooO0O0_2.OooO00o(rootView, id);
+      TextView max = ViewBindings.findChildViewById(rootView, id);
       if (max == null) {
         break missingId;
       }
 
       id = R.id.min;
-      TextView min = OooO0O0_2.OooO00o(rootView, id);
+      TextView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_card, despite the class name. It holds the ad container, three

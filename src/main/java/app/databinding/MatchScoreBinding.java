@@ -52,7 +52,7 @@ public class MatchScoreBinding extends TextBaseBinding {
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
-        requestUpdate();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -65,7 +65,7 @@ public class MatchScoreBinding extends TextBaseBinding {
         }
     }
 
-    public void requestUpdate() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -77,5 +77,16 @@ public class MatchScoreBinding extends TextBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared in this layout, so none is set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

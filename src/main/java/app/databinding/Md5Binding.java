@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import o0ooOO0.OooO0O0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_md5; every field is a required view and bind() fails fast if
@@ -79,25 +79,25 @@ public final class Md5Binding {
     // Any missing view breaks out here; only a complete set of five views reaches the constructor.
     missingId: {
       id = R.id.btn;
-      Button btn = OooO0O0_2.OooO00o(rootView, id);
+      Button btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = OooO0O0_2.OooO00o(rootView, id);
+      Button clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      EditText edit = OooO0O0_2.OooO00o(rootView, id);
+      EditText edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = OooO0O0_2.OooO00o(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class Md5Binding {
       TitleBarBinding binding_includeTitle = TitleBarBinding.bind(includeTitle);
 
       id = R.id.result;
-      TextView result = OooO0O0_2.OooO00o(rootView, id);
+      TextView result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import o0ooOO0.OooO0O0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_my: a fragment container under a title bar.
@@ -63,13 +63,13 @@ public final class MyBinding {
     missingId: {
       // This id is resolved through the imported SDK R, not the app R.
       id = R.id.container;
-      FrameLayout container = OooO0O0_2.OooO00o(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = com.playandroid.wonder.dongjubox.R.id.include_title;
-      View includeTitle = OooO0O0_2.OooO00o(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }

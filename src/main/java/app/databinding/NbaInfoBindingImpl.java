@@ -46,7 +46,7 @@ public class NbaInfoBindingImpl extends NbaInfoBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Starts dirty so the first frame runs executeBindings once.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NbaInfoBindingImpl extends NbaInfoBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -77,4 +77,15 @@ public class NbaInfoBindingImpl extends NbaInfoBinding {
      * Starts with all bits set, so hasPendingBindings is true until the first executeBindings.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared in this layout, so none is set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

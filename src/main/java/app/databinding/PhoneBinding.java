@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the phone screen. bind() either returns an instance with every field set or

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import o0ooOO0.OooO0O0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_policy_tool. Here includeTitle is a plain ConstraintLayout, not a
@@ -78,7 +78,7 @@ public final class PolicyToolBinding {
     int id;
     missingId: {
       id = R.id.backIv;
-      ImageView backIv = OooO0O0_2.OooO00o(rootView, id);
+      ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
@@ -86,26 +86,26 @@ public final class PolicyToolBinding {
       id = R.id.include_title;
       // The lookup result is typed by the assignment; a view of another type under this id would
       // fail with a cast error, not a null.
-      ConstraintLayout includeTitle = OooO0O0_2.OooO00o(rootView, id);
+      ConstraintLayout includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_padding;
-      LinearLayout layoutPadding = OooO0O0_2.OooO00o(rootView, id);
+      LinearLayout layoutPadding = ViewBindings.findChildViewById(rootView, id);
       if (layoutPadding == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
       // title_tv is searched from the root, so it may sit inside the include_title container.
-      TextView titleTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = OooO0O0_2.OooO00o(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.playandroid.wonder.dongjubox.R;
 import com.soldanix.tool.toolsbox.largeread.view.MyHorizontalScrollView;
 import com.soldanix.tool.toolsbox.largeread.view.RuleView;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ruler screen. It holds both scroll containers and the ruler view.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import o0ooOO0.OooO0O0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_screen_test, which holds one TextView.
@@ -59,7 +59,7 @@ public final class ScreenTestBinding {
       // Resolved through the imported SDK R; this only works if that id value is the one used in
       // activity_screen_test.
       id = R.id.text;
-      TextView text = OooO0O0_2.OooO00o(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import resourceids.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitleBarBinding {
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_tool. Every field is non-null because bind() throws before

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import o0ooOO0.OooO0O0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_wannianli with fifteen required views plus the root; all are checked
@@ -128,44 +128,44 @@ public final class WannianliBinding {
     // ones are never looked up.
     missingId: {
       id = R.id.animalsYearTv;
-      TextView animalsYearTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView animalsYearTv = ViewBindings.findChildViewById(rootView, id);
       if (animalsYearTv == null) {
         break missingId;
       }
 
       id = R.id.avoidTv;
-      TextView avoidTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView avoidTv = ViewBindings.findChildViewById(rootView, id);
       if (avoidTv == null) {
         break missingId;
       }
 
       id = R.id.dateTv;
-      TextView dateTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.dayOfDateTv;
-      TextView dayOfDateTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView dayOfDateTv = ViewBindings.findChildViewById(rootView, id);
       if (dayOfDateTv == null) {
         break missingId;
       }
 
       id = R.id.descTv;
-      TextView descTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.holidayTv;
-      TextView holidayTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView holidayTv = ViewBindings.findChildViewById(rootView, id);
       if (holidayTv == null) {
         break missingId;
       }
 
       id = R.id.include_title;
       // The include is looked up as a plain View and then wrapped in its own binding.
-      View includeTitle = OooO0O0_2.OooO00o(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class WannianliBinding {
       id = R.id.jiCl;
       // jiCl and suitCl are LinearLayouts despite the Cl suffix; their real type is set by this
       // declared type.
-      LinearLayout jiCl = OooO0O0_2.OooO00o(rootView, id);
+      LinearLayout jiCl = ViewBindings.findChildViewById(rootView, id);
       if (jiCl == null) {
         break missingId;
       }
 
       id = R.id.lunarTv;
-      TextView lunarTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView lunarTv = ViewBindings.findChildViewById(rootView, id);
       if (lunarTv == null) {
         break missingId;
       }
 
       id = R.id.lunarYearTv;
-      TextView lunarYearTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView lunarYearTv = ViewBindings.findChildViewById(rootView, id);
       if (lunarYearTv == null) {
         break missingId;
       }
 
       id = R.id.suitCl;
-      LinearLayout suitCl = OooO0O0_2.OooO00o(rootView, id);
+      LinearLayout suitCl = ViewBindings.findChildViewById(rootView, id);
       if (suitCl == null) {
         break missingId;
       }
 
       id = R.id.suitTv;
-      TextView suitTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView suitTv = ViewBindings.findChildViewById(rootView, id);
       if (suitTv == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class WannianliBinding {
       // top_layout must be a RelativeLayout in the layout XML, or the typed lookup fails with a
       // cast error.
       id = R.id.top_layout;
-      RelativeLayout topLayout = OooO0O0_2.OooO00o(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.weekdayTv;
-      TextView weekdayTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView weekdayTv = ViewBindings.findChildViewById(rootView, id);
       if (weekdayTv == null) {
         break missingId;
       }
 
       id = R.id.yearmonthTv;
-      TextView yearmonthTv = OooO0O0_2.OooO00o(rootView, id);
+      TextView yearmonthTv = ViewBindings.findChildViewById(rootView, id);
       if (yearmonthTv == null) {
         break missingId;
       }

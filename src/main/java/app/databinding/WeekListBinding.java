@@ -32,7 +32,7 @@ public class WeekListBinding extends WeekListBaseBinding {
 
     /**
      * Starts at -1 so every bit is set and the first executeBindings pass runs before any
-     * requestUpdate.
+     * invalidateAll.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -52,7 +52,7 @@ public class WeekListBinding extends WeekListBaseBinding {
         // Clearing the tag keeps the root from being taken as a bound view with a tag to process.
         this.mboundView0.setTag(null);
         setRootTag(view);
-        requestUpdate();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -65,7 +65,7 @@ public class WeekListBinding extends WeekListBaseBinding {
         }
     }
 
-    public void requestUpdate() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -77,5 +77,16 @@ public class WeekListBinding extends WeekListBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared in this layout, so none is set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,6 +16,15 @@ public class LoadingDialog extends Dialog {
 	//点击对话框以外的地方是否退出，默认不退出
 	private boolean cancelOnTouchOutside = false;
 
+	/** The dialog opened last by show(Context). */
+	public static LoadingDialog dialog;
+
+	/** Opens a loading dialog on context and keeps it in dialog, so a caller can dismiss it. */
+	public static void show(Context context) {
+		dialog = new LoadingDialog(context, R.style.dialog);
+		dialog.show();
+	}
+
 	//定义构造方法
 	public LoadingDialog(Context context, int theme) {
 		super(context, theme);

@@ -1,8 +1,13 @@
 package app.util;
 
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -11,6 +16,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class ImageFileUtils {
 
@@ -105,6 +111,60 @@ public class ImageFileUtils {
 			}
 		} catch (IOException e) {
 			throw sneakyThrow(e);
+		}
+	}
+
+	/**
+	 * Decodes the file at a power-of-two sample size, halving until both sides fit within
+	 * reqWidth by reqHeight.
+	 */
+	public static Bitmap decodeSampledBitmap(String path, int reqWidth, int reqHeight) {
+		BitmapFactory.Options opts = new BitmapFactory.Options();
+		opts.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, opts);
+		int sampleSize = 1;
+		while (opts.outWidth / sampleSize > reqWidth || opts.outHeight / sampleSize > reqHeight) {
+			sampleSize *= 2;
+		}
+		opts.inJustDecodeBounds = false;
+		opts.inSampleSize = sampleSize;
+		return BitmapFactory.decodeFile(path, opts);
+	}
+
+	/**
+	 * A file Uri gives its path. A content Uri gives its MediaStore DATA column, or, when that is
+	 * missing, the path of a copy of its stream in the cache folder. Returns null on failure.
+	 */
+	public static String getPathFromUri(Context context, Uri uri) {
+		if (uri == null) {
+			return null;
+		}
+		if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+			return uri.getPath();
+		}
+		String[] projection = {MediaStore.Images.Media.DATA};
+		try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
+			if (cursor != null && cursor.moveToFirst()) {
+				int index = cursor.getColumnIndex(projection[0]);
+				if (index >= 0 && cursor.getString(index) != null) {
+					return cursor.getString(index);
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
+		try (InputStream in = context.getContentResolver().openInputStream(uri);
+			 FileOutputStream out = new FileOutputStream(file)) {
+			byte[] buf = new byte[8192];
+			int len;
+			while ((len = in.read(buf)) != -1) {
+				out.write(buf, 0, len);
+			}
+			return file.getAbsolutePath();
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
 		}
 	}
 

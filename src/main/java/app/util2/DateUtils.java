@@ -1,19 +1,25 @@
 package app.util2;
 
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
-import o00OOOO0.OooOO0O_2;
-import o00OOOO0.OooOOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Chinese weekday name of the given time, such as "星期一". */
+    public static String getWeekday(long time) {
+        return new SimpleDateFormat("EEEE", Locale.CHINA).format(time);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(OooOO0O_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -21,7 +27,7 @@ public final class DateUtils {
             // Zero-padded year-month-day in the default time zone, always 10 characters. A new
             // formatter per call means no instance is shared between threads.
             String format = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(System.currentTimeMillis()));
-            OooOOO_2.OooO0Oo(format, "SimpleDateFormat(\"yyyy-MM-dd\").format(System.currentTimeMillis())");
+            Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"yyyy-MM-dd\").format(System.currentTimeMillis())");
             return format;
         }
     }

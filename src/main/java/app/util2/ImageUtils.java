@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -42,9 +44,9 @@ public class ImageUtils {
         }
         // Only the newest dialog is kept in the static field, so a second call replaces the
         // reference to the first.
-        loadingDialog = new MaterialAlertDialogBuilder(context).OooO00o();
+        loadingDialog = new MaterialAlertDialogBuilder(context).create();
         View loadingView = View.inflate(context, R.layout.loading, null);
-        loadingDialog.OooO0oo(loadingView);
+        loadingDialog.setView(loadingView);
         loadingDialog.show();
         // Fully transparent window background, so only the inflated layout is visible.
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
@@ -97,6 +99,45 @@ public class ImageUtils {
         return null;
     }
 
+    /** Path of the last photo written by saveBitmap(Bitmap); read back by getLatestBitmap. */
+    private static String latestPath;
+
+    /** Rotates by degree, mirrors a front-camera picture, and recycles the source if asked. */
+    public static Bitmap rotateBitmap(Bitmap bitmap, int degree, boolean isFrontCamera, boolean recycle) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degree);
+        if (isFrontCamera) {
+            matrix.postScale(-1, 1);
+        }
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (recycle && rotated != bitmap) {
+            bitmap.recycle();
+        }
+        return rotated;
+    }
+
+    /** Saves a photo as JPEG in the app's folder; returns its path, or null on failure. */
+    public static String saveBitmap(Bitmap bitmap) {
+        String dir = FileUtils.getBasePath().concat("/工具箱/");
+        if (!FileUtils.isFileExists(dir)) {
+            FileUtils.createDir(dir);
+        }
+        File file = new File(dir, "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            latestPath = file.getAbsolutePath();
+            return latestPath;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /** The last photo saved by saveBitmap(Bitmap), or null if none was saved. */
+    public static Bitmap getLatestBitmap() {
+        return latestPath == null ? null : BitmapFactory.decodeFile(latestPath);
+    }
+
     @SuppressLint("WrongConstant")
     public static String cropImage(Context context, String imgPath, float ratioWidth , float ratioHeight) {
         // An empty or null path shows a toast and returns an empty string instead of starting the
@@ -121,7 +162,7 @@ public class ImageUtils {
         UCrop uCrop = UCrop.of(sourceUri, destinationUri);
         UCrop.Options options = new UCrop.Options();
         options.setAllowedGestures(1, 2, 3);
-        options.OooO0OO(false);
+        options.setFreeStyleCropEnabled(false);
         uCrop.withOptions(options);
         uCrop.withAspectRatio(ratioWidth, ratioHeight);
         // Launches the crop screen and returns at once. The path refers to a file that is written

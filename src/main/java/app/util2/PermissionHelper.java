@@ -4,22 +4,22 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.content.OooO0O0_2;
+import androidx.core.content.ContextCompat;
 
 import com.playandroid.wonder.dongjubox.R;
 import com.soldanix.tool.toolsbox.utils.PremissDialog;
 
 import java.util.List;
 
-import o00O00OO.OooO0o_2;
-import o00O00OO.OooO_2;
-import o00O00OO.OooOo00_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import o00OOOO0.OooOOO_2;
-import o00OOOO0.OooOo_2;
-import o00OOOO0.o00Oo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import o00OOOo.OooOO0O_2;
+import kotlin.reflect.KProperty;
 
 public final class PermissionHelper {
 
@@ -41,12 +41,12 @@ public final class PermissionHelper {
          * Passed only because getValue and setValue require a non-null property.
          * PreferenceProperty never reads it.
          */
-        static final OooOO0O_2<?>[] delegatedProperties = { o00Oo0_2.OooO0OO(new OooOo_2(o00Oo0_2.OooO00o(Companion.class), "isFirst", "isFirst()Z")) };
+        static final KProperty<?>[] delegatedProperties = { Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "isFirst", "isFirst()Z")) };
         
         private Companion() {
         }
 
-        public Companion(o00OOOO0.OooOO0O_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -83,27 +83,27 @@ public final class PermissionHelper {
          */
         private final void requestStoragePermission(Context context, PermissionListener premissListener) {
             // 申请权限
-             OooOo00_2.OooO0oo(context).OooO0o(Manifest.permission.READ_EXTERNAL_STORAGE).OooO0o(Manifest.permission.WRITE_EXTERNAL_STORAGE).OooO0oO(new OooO_2() {
+             XXPermissions.with(context).permission(Manifest.permission.READ_EXTERNAL_STORAGE).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                 @Override
-                public void OooO00o(List<String> permissions, boolean doNotAskAgain) {
+                public void onGranted(List<String> permissions, boolean allGranted) {
                     premissListener.onSuccess();
                 }
 
                 @Override
-                public void OooO0O0(List<String> permissions, boolean doNotAskAgain) {
-                    OooO0o_2.OooO00o(this, permissions, doNotAskAgain);
+                public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                    OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                     premissListener.onDenied();
                 }
             });
         }
 
         public final void checkPermission(Context context, PermissionListener premissListener) {
-            OooOOO_2.OooO0o0(context, "context");
-            OooOOO_2.OooO0o0(premissListener, "premissListener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(premissListener, "premissListener");
             // Once the dialog has been answered, permission is only checked, never requested
             // again, and only the read permission decides the result.
             if (isFirst2()) {
-                int i = OooO0O0_2.OooO00o(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                int i = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (i == PackageManager.PERMISSION_GRANTED) {
                     premissListener.onSuccess();
                 }else {
@@ -113,7 +113,7 @@ public final class PermissionHelper {
             } else {
                 PremissDialog premissDialog = new PremissDialog(context, R.style.dialog);
                 premissDialog.show();
-                premissDialog.setDialogClickListener(new PremissDialog.DialogClickListener() {
+                premissDialog.setDialogClickListener(new PremissDialog.PermissionListener() {
                     @Override
                     public void onAgree() {
                         // The flag is set right after the request starts, without waiting for its

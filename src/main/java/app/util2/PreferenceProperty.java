@@ -3,9 +3,9 @@ package app.util2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o00OOOO0.OooOOO_2;
-
-import o00OOOo.OooOO0O_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate for one SharedPreferences entry, keyed by the name given at construction. Only Long,
@@ -20,7 +20,7 @@ public final class PreferenceProperty<T>{
     private final T defaultValue;
 
     public PreferenceProperty(String key, T defaultValue) {
-        OooOOO_2.OooO0o0(key, "name");
+        Intrinsics.checkNotNullParameter(key, "name");
         this.key = key;
         this.defaultValue = defaultValue;
     }
@@ -37,8 +37,8 @@ public final class PreferenceProperty<T>{
             obj = preferences.getLong(key, ((Number) defaultValue).longValue());
         } else if (defaultValue instanceof String) {
             obj = preferences.getString(key, (String) defaultValue);
-            OooOOO_2.OooO0OO(obj);
-            OooOOO_2.OooO0Oo(obj, "this.getString(name, default)!!");
+            Intrinsics.checkNotNull(obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "this.getString(name, default)!!");
         } else if (defaultValue instanceof Integer) {
             obj = preferences.getInt(key, ((Number) defaultValue).intValue());
         } else if (defaultValue instanceof Boolean) {
@@ -78,13 +78,13 @@ public final class PreferenceProperty<T>{
     /**
      * thisRef is ignored. property is only checked, and the stored key comes from the constructor.
      */
-    public T getValue(Object thisRef, OooOO0O_2<?> property) {
-        OooOOO_2.OooO0o0(property, "property");
+    public T getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.readValue(this.key, this.defaultValue);
     }
 
-    public void setValue(Object thisRef, OooOO0O_2<?> property, T value) {
-        OooOOO_2.OooO0o0(property, "property");
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
+        Intrinsics.checkNotNullParameter(property, "property");
         this.writeValue(this.key, value);
     }
 
@@ -92,7 +92,7 @@ public final class PreferenceProperty<T>{
         private Companion() {
         }
 
-        public Companion(o00OOOO0.OooOO0O_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -101,22 +101,22 @@ public final class PreferenceProperty<T>{
             // If no instance has been set, this never returns normally: if the call above returns,
             // throw null raises NullPointerException.
             if (sharedPreferences == null) {
-                OooOOO_2.OooOOOo("preference");
+                Intrinsics.throwUninitializedPropertyAccessException("preference");
                 throw null;
             }
             return sharedPreferences;
         }
 
         public final void init(Context context) {
-            OooOOO_2.OooO0o0(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // One file per app, named after the package, opened with mode 0 (MODE_PRIVATE).
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-            OooOOO_2.OooO0Oo(sharedPreferences, "context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)");
             setPreferences(sharedPreferences);
         }
 
         public final void setPreferences(SharedPreferences sharedPreferences) {
-            OooOOO_2.OooO0o0(sharedPreferences, "<set-?>");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
             PreferenceProperty.preferences = sharedPreferences;
         }
     }

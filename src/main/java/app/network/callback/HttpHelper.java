@@ -2,15 +2,16 @@ package app.network.callback;
 
 import java.io.IOException;
 
-import o00OOOO0.OooOOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00Oo000.OooOO0O_2;
-import o00Oo000.OooOOO0;
-import o00Oo000.o00000O0_2;
-import o00Oo000.o00000O_2;
-import o00Oo000.o000000O_2;
-import o00Oo000.o00000_2;
-import o00Oo000.o000OOo_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ public final class HttpHelper {
         }
 
         // The marker argument is unused; it only tells this constructor apart.
-        public Api(o00OOOO0.OooOO0O_2 marker) {
+        public Api(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,37 +37,37 @@ public final class HttpHelper {
          * Sends a GET and passes the body to the callback as a JSONObject, with no check of the
          * status code.
          */
-        public final void getJson(String url, final JsonCallback callBack) {
+        public final void get(String url, final JsonCallback callBack) {
             // url and callBack are checked for null before any request is built.
-            OooOOO_2.OooO0o0(url, "url");
-            OooOOO_2.OooO0o0(callBack, "callBack");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(callBack, "callBack");
             // Every call builds a new client instance, so no connection setup is shared between
             // requests.
-            new o000OOo_2().OooOo0(
-                    new o000000O_2.OooO00o_2()
-                            .OooO00o("Content-Type", "application/x-www-form-urlencoded")
-                            .OooO(url)
-                            .OooO0o("GET", null)
-                            .OooO0O0()
-            ).OooOOO0(new OooOOO0() {
+            new OkHttpClient().newCall(
+                    new Request.Builder()
+                            .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                            .url(url)
+                            .method("GET", null)
+                            .build()
+            ).enqueue(new Callback() {
                 // Transport failure: reported with the fixed code -100, which sits apart from any
                 // HTTP status.
                 @Override
-                public void OooO0O0(OooOO0O_2 call, IOException e) {
-                    OooOOO_2.OooO0o0(call, "call");
-                    OooOOO_2.OooO0o0(e, "e");
+                public void onFailure(Call call, IOException e) {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     callBack.onError(-100, e);
                 }
 
                 @Override
-                public void OooO00o(OooOO0O_2 call, o00000O0_2 response) throws IOException {
-                    OooOOO_2.OooO0o0(call, "call");
-                    OooOOO_2.OooO0o0(response, "response");
+                public void onResponse(Call call, Response response) throws IOException {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     // The body is asserted non-null before reading; a response without a body
                     // fails here instead of reaching the callback.
-                    o00000O_2 body = response.OooOOO0();
-                    OooOOO_2.OooO0OO(body);
-                    String text = body.OoooOOO();
+                    ResponseBody body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    String text = body.string();
                     // A body that is not a JSON object only prints a stack trace, and the callback
                     // then gets neither onSuccess nor onError.
                     try {
@@ -80,35 +81,35 @@ public final class HttpHelper {
         }
 
         /**
-         * Same as getJson but hands over the raw text, so a non-JSON body still reaches onSuccess.
+         * Same as get but hands over the raw text, so a non-JSON body still reaches onSuccess.
          */
         public final void getString(String url, final TextCallback callBack) {
-            OooOOO_2.OooO0o0(url, "url");
-            OooOOO_2.OooO0o0(callBack, "callBack");
-            new o000OOo_2().OooOo0(
-                    new o000000O_2.OooO00o_2()
-                            .OooO00o("Content-Type", "application/x-www-form-urlencoded")
-                            .OooO00o("Accept", "application/json")
-                            .OooO(url)
-                            .OooO0o("GET", null)
-                            .OooO0O0()
-            ).OooOOO0(new OooOOO0() {
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(callBack, "callBack");
+            new OkHttpClient().newCall(
+                    new Request.Builder()
+                            .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                            .addHeader("Accept", "application/json")
+                            .url(url)
+                            .method("GET", null)
+                            .build()
+            ).enqueue(new Callback() {
                 @Override
-                public void OooO0O0(OooOO0O_2 call, IOException e) {
-                    OooOOO_2.OooO0o0(call, "call");
-                    OooOOO_2.OooO0o0(e, "e");
+                public void onFailure(Call call, IOException e) {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     callBack.onError(-100, e);
                 }
 
                 // Runs for any response that arrived, error statuses included; callers must tell
                 // failures apart from the text itself.
                 @Override
-                public void OooO00o(OooOO0O_2 call, o00000O0_2 response) throws IOException {
-                    OooOOO_2.OooO0o0(call, "call");
-                    OooOOO_2.OooO0o0(response, "response");
-                    o00000O_2 body = response.OooOOO0();
-                    OooOOO_2.OooO0OO(body);
-                    String text = body.OoooOOO();
+                public void onResponse(Call call, Response response) throws IOException {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
+                    ResponseBody body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    String text = body.string();
                     callBack.onSuccess(text);
                 }
             });
@@ -118,33 +119,33 @@ public final class HttpHelper {
          * Sends requestBody to url; no method name is set here, so the builder decides it from the
          * body.
          */
-        public final void postString(o00000_2 requestBody, String url, final TextCallback callBack) {
-            OooOOO_2.OooO0o0(requestBody, "requestBody");
-            OooOOO_2.OooO0o0(url, "url");
-            OooOOO_2.OooO0o0(callBack, "callBack");
+        public final void postString(RequestBody requestBody, String url, final TextCallback callBack) {
+            Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(callBack, "callBack");
             // The form Content-Type header is always sent, whatever the body is.
-            new o000OOo_2().OooOo0(
-                    new o000000O_2.OooO00o_2()
-                            .OooO(url)
-                            .OooO00o("Content-Type", "application/x-www-form-urlencoded")
-                            .OooO00o("Accept", "application/json")
-                            .OooO0oO(requestBody)
-                            .OooO0O0()
-            ).OooOOO0(new OooOOO0() {
+            new OkHttpClient().newCall(
+                    new Request.Builder()
+                            .url(url)
+                            .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                            .addHeader("Accept", "application/json")
+                            .post(requestBody)
+                            .build()
+            ).enqueue(new Callback() {
                 @Override
-                public void OooO0O0(OooOO0O_2 call, IOException e) {
-                    OooOOO_2.OooO0o0(call, "call");
-                    OooOOO_2.OooO0o0(e, "e");
+                public void onFailure(Call call, IOException e) {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     callBack.onError(-100, e);
                 }
 
                 @Override
-                public void OooO00o(OooOO0O_2 call, o00000O0_2 response) throws IOException {
-                    OooOOO_2.OooO0o0(call, "call");
-                    OooOOO_2.OooO0o0(response, "response");
-                    o00000O_2 body = response.OooOOO0();
-                    OooOOO_2.OooO0OO(body);
-                    String text = body.OoooOOO();
+                public void onResponse(Call call, Response response) throws IOException {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
+                    ResponseBody body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    String text = body.string();
                     callBack.onSuccess(text);
                 }
             });

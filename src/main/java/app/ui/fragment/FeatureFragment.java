@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import app.databinding.ToolFragmentBinding;
 
-import app.tools.StatusBarUtils;
+import util.StatusBarUtils;
 
 /**
  * Feature grid. The camera cell asks for permission and relies on stored flags for later clicks.
@@ -158,7 +158,7 @@ public final class FeatureFragment extends BaseFragment {
 		this.getBinding().middleFunc4.setOnClickListener((listener) -> openEat(fragment, listener));
 		this.getBinding().middleFunc5.setOnClickListener((listener) -> openScreenTest(fragment, listener));
 		this.getBinding().middleFunc6.setOnClickListener((listener) -> openDraw(fragment, listener));
-		FrameLayout root = this.getBinding().getRootView();
+		FrameLayout root = this.getBinding().getRoot();
 		return root;
 	}
 

@@ -13,7 +13,7 @@ import com.playandroid.wonder.dongjubox.R;
 import com.soldanix.tool.toolsbox.AboutToolActivity;
 import com.soldanix.tool.toolsbox.PolicyToolActivity;
 
-import app.tools.StatusBarUtils;
+import util.StatusBarUtils;
 
 /**
  * Fragment showing fragment_my with privacy, agreement and about rows.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.core.content.OooO0O0_2;
+import androidx.core.content.ContextCompat;
 
 import com.soldanix.tool.toolsbox.FengJingActivity;
 import com.soldanix.tool.toolsbox.ImageColorActivity;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.databinding.HomeToolFragmentBinding;
 
-import app.tools.StatusBarUtils;
+import util.StatusBarUtils;
 
 /**
  * Tool grid where each cell opens one activity. It also records the camera permission outcome in
@@ -110,7 +110,7 @@ public final class ToolsFragment extends BaseFragment {
 		this.getBinding().bottomFunc2.setOnClickListener((listener) -> openCurrencyExchange(fragment, listener));
 
 		this.getBinding().bottomFunc3.setOnClickListener((listener) -> openFengJing(fragment, listener));
-		FrameLayout root = this.getBinding().getRootView();
+		FrameLayout root = this.getBinding().getRoot();
 		return root;
 	}
 
@@ -126,7 +126,7 @@ public final class ToolsFragment extends BaseFragment {
 		if (requestCode == 1) {
 			// On -1, both flags are stored, so later camera clicks in FeatureFragment only show a
 			// toast. Otherwise the grant is saved and the camera opens at once.
-			if (OooO0O0_2.OooO00o(requireContext(), Manifest.permission.CAMERA) == -1) {
+			if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == -1) {
 				SPUtil.getInstance(getContext()).getPreferences().putBoolean("CAMERA", false);
 				SPUtil.getInstance(getContext()).getPreferences().putBoolean("CAMERA_DENIED", true);
 			} else {

@@ -59,7 +59,7 @@ public final class ZodiacFragment extends BaseFragment {
     public final void loadZodiacs() {
         ZodiacItem Aries = new ZodiacItem(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
         ZodiacItem Taurus = new ZodiacItem(R.mipmap.jinniuzuo, "金牛座", "(4月20日～5月20日)");
-        ZodiacItem Gemini = new ZodiacItem(R.mipmap.shizizuo, "双子座", "(5月21日～6月21日)");
+        ZodiacItem Gemini = new ZodiacItem(R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)");
         ZodiacItem Cancer = new ZodiacItem(R.mipmap.juxiezuo, "巨蟹座", "(6月22日～7月22日)");
         ZodiacItem Leo = new ZodiacItem(R.mipmap.shizizuo, "狮子座", "(7月23日～8月22日)");
         ZodiacItem Virgo = new ZodiacItem(R.mipmap.chunvzuo, "处女座", "(8月23日～9月22日)");
@@ -84,16 +84,16 @@ public final class ZodiacFragment extends BaseFragment {
     }
 
     public void setupView(@NonNull final View view) {
-        getBinding().titleBar.backButton.setVisibility(View.GONE);
-        getBinding().titleBar.titleText.setText("星座");
+        getBinding().titleBar.backIv.setVisibility(View.GONE);
+        getBinding().titleBar.titleTv.setText("星座");
         // Eight hex digits are read as AARRGGBB, which gives opaque blue.
-        getBinding().titleBar.titleBackground.setBackgroundColor(Color.parseColor("#ff0000ff"));
+        getBinding().titleBar.titleLayout.setBackgroundColor(Color.parseColor("#ff0000ff"));
         XingAdapter adapter = new XingAdapter(requireContext());
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recycleView.setAdapter(adapter);
         // The adapter gets the fragment's own zodiacs list, after it has been attached to the list
         // view.
-        adapter.OooO0oo(zodiacs);
+        adapter.setData(zodiacs);
     }
 
     @Nullable

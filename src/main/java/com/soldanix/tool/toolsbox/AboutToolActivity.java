@@ -12,7 +12,7 @@ import com.playandroid.wonder.dongjubox.R;
 
 import app.databinding.AboutBinding;
 
-import statusbar.StatusBarUtils;
+import util.StatusBarUtils;
 
 public class AboutToolActivity extends AppCompatActivity {
     private AboutBinding binding;
@@ -35,12 +35,12 @@ public class AboutToolActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = AboutBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootView());
+        setContentView(binding.getRoot());
         if(StatusBarUtils.getStatusBarHeight(this)>0){
             findViewById(R.id.include_title).setPadding(0,StatusBarUtils.getStatusBarHeight(this),0,0);
         }
         StatusBarUtils.setStatusBarTransparent(this);
-        binding.includeTitle.backBtn.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.backIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import systembar.SystemBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class BrowserActivity extends AppCompatActivity {
 
@@ -23,7 +23,7 @@ public class BrowserActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
         ButterKnife.bind(this);
-        SystemBarHelper.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).init();
         final String url = getIntent().getStringExtra("");
         final int string = getIntent().getIntExtra("", 0);
         root.loadUrl(url);

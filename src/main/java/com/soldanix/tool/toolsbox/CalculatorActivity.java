@@ -10,21 +10,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import picker.OptionsPicker;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import app.databinding.CalculatorBinding;
 
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 public final class CalculatorActivity extends AppCompatActivity {
     private CalculatorBinding binding;
-    private OptionsPicker<String> picker;
+    private OptionsPickerView<String> picker;
 
     private final void setupListeners() {
         final CalculatorBinding b = binding;
         if (b == null) return;
 
-        b.titleBar.backBtn.setOnClickListener(v -> {
+        b.titleBar.backIv.setOnClickListener(v -> {
             finish();
         });
         b.titleBar.titleTv.setText("");
@@ -51,7 +52,7 @@ public final class CalculatorActivity extends AppCompatActivity {
         ArrayList<String> In = new ArrayList<>();
         In.add("");
         In.add("");
-        picker = new OptionsPicker.Builder(this, (index, year, month, view) -> {
+        picker = new OptionsPickerBuilder(this, (index, year, month, view) -> {
             CalculatorBinding binding1 = binding;
             TextView genderText = binding1 == null ? null : binding1.genderText;
             if (genderText != null) {
@@ -67,7 +68,7 @@ public final class CalculatorActivity extends AppCompatActivity {
         for (int i = 80; i < 501; i++) {
             In.add(String.valueOf(i));
         }
-        picker = new OptionsPicker.Builder(this, (index, year, month, view) -> {
+        picker = new OptionsPickerBuilder(this, (index, year, month, view) -> {
             CalculatorBinding binding1 = binding;
             TextView heightText = binding1 == null ? null : binding1.heightText;
             if (heightText != null) {
@@ -83,7 +84,7 @@ public final class CalculatorActivity extends AppCompatActivity {
         for (int i = 30; i < 301; i++) {
             In.add(String.valueOf(i));
         }
-        picker = new OptionsPicker.Builder(this, (index, year, month, view) -> {
+        picker = new OptionsPickerBuilder(this, (index, year, month, view) -> {
             CalculatorBinding binding1 = binding;
             TextView widthText = binding1 == null ? null : binding1.widthText;
             if (widthText != null) {

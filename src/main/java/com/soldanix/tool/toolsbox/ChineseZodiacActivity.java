@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.databinding.ChineseZodiacBinding;
 
-import adapters.ChineseZodiacAdapter;
+import adapters.ZodiacAdapter;
 
 public final class ChineseZodiacActivity extends AppCompatActivity {
     private ChineseZodiacBinding binding;
@@ -25,7 +25,7 @@ public final class ChineseZodiacActivity extends AppCompatActivity {
         binding = ChineseZodiacBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
 
-        getBinding().titleBar.backBtn.setOnClickListener(v -> {
+        getBinding().titleBar.backIv.setOnClickListener(v -> {
                 finish();
             });
         getBinding().titleBar.titleTv.setText("");
@@ -37,7 +37,7 @@ public final class ChineseZodiacActivity extends AppCompatActivity {
         items.add("");items.add("");items.add("");
         items.add("");items.add("");items.add("");
 
-        ChineseZodiacAdapter adapter = new ChineseZodiacAdapter(this, items);
+        ZodiacAdapter adapter = new ZodiacAdapter(this, items);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recycleView.setAdapter(adapter);
     }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soldanix.tool.toolsbox.bean.ZodiacBean;
 
-import jsonmapper.JsonMapper;
+import com.google.gson.Gson;
 
 import app.databinding.ActivityChineseZodiacDetailsBinding;
 
 import app.network.callback.JsonCallback;
 import app.network.callback.HttpHelper;
 
-import adapters.AgeAdapter;
+import adapters.ZodiacAgeAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public final class ChineseZodiacDetailsActivity extends AppCompatActivity {
             this.keyword = String.valueOf(getIntent().getStringExtra("KEY"));
         }
 
-        getBinding().includeTitle.backBtn.setOnClickListener(v -> {
+        getBinding().includeTitle.backIv.setOnClickListener(v -> {
             finish();
         });
 
@@ -59,7 +59,7 @@ public final class ChineseZodiacDetailsActivity extends AppCompatActivity {
                 Log.d("xxxxxxx", "json>>" + response);
                 final JSONObject json = ((response == null) ? null : response.getJSONObject("result"));
                 runOnUiThread(() -> {
-                    final ZodiacBean body = new JsonMapper()
+                    final ZodiacBean body = new Gson()
                             .fromJson(String.valueOf(json), ZodiacBean.class);
 
                     getBinding().nameTv.setText("" + body.getName());
@@ -90,7 +90,7 @@ public final class ChineseZodiacDetailsActivity extends AppCompatActivity {
 
                     getBinding().currentAgeTv.setText("出生年份今年年龄:");
 
-                    final AgeAdapter ageAdapter = new AgeAdapter(ChineseZodiacDetailsActivity.this, body.getCurrentAge());
+                    final ZodiacAgeAdapter ageAdapter = new ZodiacAgeAdapter(ChineseZodiacDetailsActivity.this, body.getCurrentAge());
                     final LinearLayoutManager layoutmanager = new LinearLayoutManager(ChineseZodiacDetailsActivity.this);
                     getBinding().recycleview.setAdapter(ageAdapter);
 

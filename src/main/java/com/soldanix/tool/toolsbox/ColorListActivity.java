@@ -23,7 +23,7 @@ public final class ColorListActivity extends AppCompatActivity {
         setContentView(getBinding().getRoot());
         getBinding().titleBar.titleTv.setText("");
 
-        getBinding().titleBar.backBtn.setOnClickListener(v -> {
+        getBinding().titleBar.backIv.setOnClickListener(v -> {
             finish();
         });
         final ColorWebViewClient client = new ColorWebViewClient();

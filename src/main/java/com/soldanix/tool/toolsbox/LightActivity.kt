@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
 import app.databinding.LightBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class LightActivity : BaseActivity(), SensorEventListener {
     private var _binding: LightBinding? = null
@@ -22,10 +22,10 @@ class LightActivity : BaseActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
         _binding=LightBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.includeTitle.titleBack.setOnClickListener {
+        binding.includeTitle.backIv.setOnClickListener {
             finish()
         }
-        binding.includeTitle.titleText.text = "光线检测"
+        binding.includeTitle.titleTv.text = "光线检测"
         val manager=getSystemService(Context.SENSOR_SERVICE) as SensorManager
         sensorManager=manager
         // If the device has no light sensor getDefaultSensor returns null and registration fails,

@@ -7,17 +7,17 @@ import android.widget.Toast;
 
 import java.util.Locale;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
-import common.StatusBarUtils;
+import util.StatusBarUtils;
 
 import app.databinding.PhoneBinding;
 
-import geocoding.PhoneGeocoder;
+import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
 
-import phonenumber.ParsedPhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that looks up the region and carrier of a number typed as a mainland number, with country
@@ -28,7 +28,7 @@ public final class PhoneActivity extends BaseActivity {
 
     public final PhoneBinding getBinding() {
         PhoneBinding phoneBinding = this.binding;
-        RuntimeChecks.checkNotNull(phoneBinding);
+        Intrinsics.checkNotNull(phoneBinding);
         return phoneBinding;
     }
 
@@ -37,32 +37,32 @@ public final class PhoneActivity extends BaseActivity {
      * such as "+86..." or numbers with spaces; the caller does not catch it.
      */
     private final String queryLocation(String phone) {
-        PhoneGeocoder geoCoder = PhoneGeocoder.getInstance();
+        PhoneNumberOfflineGeocoder geoCoder = PhoneNumberOfflineGeocoder.getInstance();
         long parseLong = Long.parseLong(phone);
-        ParsedPhoneNumber pn = new ParsedPhoneNumber();
+        Phonenumber.PhoneNumber pn = new Phonenumber.PhoneNumber();
         // Country code is fixed at 86, so the input must be the national number only, e.g.
         // "13800138000" rather than "8613800138000".
         pn.setCountryCode(86);
         pn.setNationalNumber(parseLong);
         String description = geoCoder.getDescriptionForNumber(pn, Locale.CHINESE);
-        RuntimeChecks.checkNotNullExpressionValue(description, "geoCoder.getDescriptionForNumber(pn, Locale.CHINESE)");
+        Intrinsics.checkNotNullExpressionValue(description, "geoCoder.getDescriptionForNumber(pn, Locale.CHINESE)");
         return description;
     }
 
     private static final void onQueryClick(PhoneActivity phoneActivity, View view) {
-        RuntimeChecks.checkNotNullParameter(phoneActivity, "this$0");
+        Intrinsics.checkNotNullParameter(phoneActivity, "this$0");
         // Empty input stops here with a toast; any other text goes straight to parsing.
         if (TextUtils.isEmpty(phoneActivity.getBinding().edit.getText())) {
             Toast.makeText(phoneActivity, "请输入手机号", 0).show();
             return;
         }
-        phoneActivity.getBinding().gushu.setText(RuntimeChecks.stringPlus("归属地：", phoneActivity.queryLocation(phoneActivity.getBinding().edit.getText().toString())));
+        phoneActivity.getBinding().gushu.setText(Intrinsics.stringPlus("归属地：", phoneActivity.queryLocation(phoneActivity.getBinding().edit.getText().toString())));
         // The carrier lookup also assumes country code 86, matching the region lookup above.
-        phoneActivity.getBinding().yunyingshang.setText(RuntimeChecks.stringPlus("运营商：", StatusBarUtils.getCarrier(phoneActivity, phoneActivity.getBinding().edit.getText().toString(), 86)));
+        phoneActivity.getBinding().yunyingshang.setText(Intrinsics.stringPlus("运营商：", StatusBarUtils.getCarrier(phoneActivity, phoneActivity.getBinding().edit.getText().toString(), 86)));
     }
 
     private static final void onBackClick(PhoneActivity phoneActivity, View view) {
-        RuntimeChecks.checkNotNullParameter(phoneActivity, "this$0");
+        Intrinsics.checkNotNullParameter(phoneActivity, "this$0");
         phoneActivity.finish();
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import common.StatusBarUtils;
+import util.StatusBarUtils;
 
 import app.databinding.PolicyToolBinding;
 

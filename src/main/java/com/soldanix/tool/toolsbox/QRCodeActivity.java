@@ -43,18 +43,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import alert.AlertBanner;
+import app.alert.AlertBuilder;
 
-import colorpicker.ColorDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
-import immersion.ImmersiveBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import transition.SlideTransition;
-import transition.TransitionHelper;
+import android.transition.Slide;
+import android.transition.TransitionManager;
 
-import util.ImageFileUtils;
-import util.MediaHelper;
-import util.PermissionHelper;
+import app.util.ImageFileUtils;
+import app.util2.ImageUtils;
+import app.util2.PermissionHelper;
 import util.QrCodeUtils;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -110,7 +110,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
     private void onChooseImageClick(View v) {
 
-        PermissionHelper.Companion.requestStoragePermission(this, new PermissionHelper.Companion.PermissionCallback() {
+        PermissionHelper.Companion.checkPermission(this, new PermissionHelper.Companion.PermissionListener() {
 
             @Override
             public void onDenied() {
@@ -133,7 +133,7 @@ public class QRCodeActivity extends AppCompatActivity {
     private void onSaveClick(final AlertDialog dialog, final ImageView qrImage, final View view) {
         dialog.dismiss();
         try {
-            MediaHelper.showLoading(this);
+            ImageUtils.showLoading(this);
 
             new Thread(new Runnable() {
                 @Override
@@ -149,7 +149,7 @@ public class QRCodeActivity extends AppCompatActivity {
     }
 
     private void pickForegroundColor(View v) {
-        ColorDialogBuilder
+        ColorPickerDialogBuilder
                 .with(v.getContext())
                 .setTitle("前景颜色")
                 .initialColor(Color.parseColor(foregroundColor))
@@ -171,12 +171,12 @@ public class QRCodeActivity extends AppCompatActivity {
         scanIntent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(scanIntent);
 
-        MediaHelper.loadingDialog.dismiss();
-        AlertBanner
+        ImageUtils.loadingDialog.dismiss();
+        AlertBuilder
                 .create((Activity) view.getContext())
                 .setTitle("保存成功")
                 .setText("已保存到" + filePath)
-                .setBackgroundColorInt(getResources().getColor(R.color.success))
+                .setBackgroundColor(getResources().getColor(R.color.success))
                 .show();
 
     }
@@ -184,7 +184,7 @@ public class QRCodeActivity extends AppCompatActivity {
     private void saveQrImage(View view, ImageView qrImage) {
         // The file name has only hour, minute and second, so two saves in the same second use the
         // same name.
-        String path = MediaHelper.saveBitmap(view.getContext(), ((BitmapDrawable) qrImage.getDrawable()).getBitmap(), "/工具箱/二维码生成/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = ImageUtils.saveBitmap(view.getContext(), ((BitmapDrawable) qrImage.getDrawable()).getBitmap(), "/工具箱/二维码生成/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
         if (path != null)
 
             MediaScannerConnection.scanFile((Activity) view.getContext(), new String[]{path}, null, (filePath, uri) -> {
@@ -192,7 +192,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
             });
         else {
-            MediaHelper.loadingDialog.dismiss();
+            ImageUtils.loadingDialog.dismiss();
         }
 
     }
@@ -202,14 +202,14 @@ public class QRCodeActivity extends AppCompatActivity {
         // b1 means no logo, so the logo card is hidden and the logo cleared. b2 shows the card and
         // brings back the last picked image.
         if (checkedId == R.id.b1 && isChecked) {
-            SlideTransition slide = new SlideTransition(Gravity.END);
-            TransitionHelper.beginDelayedTransition(rootLayout, slide);
+            Slide slide = new Slide(Gravity.END);
+            TransitionManager.beginDelayedTransition(rootLayout, slide);
             logoCard.setVisibility(View.GONE);
             logoBitmap = null;
         }
         if (checkedId == R.id.b2 && isChecked) {
-            SlideTransition slide = new SlideTransition(Gravity.START);
-            TransitionHelper.beginDelayedTransition(rootLayout, slide);
+            Slide slide = new Slide(Gravity.START);
+            TransitionManager.beginDelayedTransition(rootLayout, slide);
             logoCard.setVisibility(View.VISIBLE);
             logoBitmap = pickedBitmap;
         }
@@ -286,7 +286,7 @@ public class QRCodeActivity extends AppCompatActivity {
      * 选择背景颜色
      */
     private void pickBackgroundColor(View v) {
-        ColorDialogBuilder
+        ColorPickerDialogBuilder
                 .with(v.getContext())
                 .setTitle("背景颜色")
                 .initialColor(Color.parseColor(backgroundColor))
@@ -375,7 +375,7 @@ public class QRCodeActivity extends AppCompatActivity {
                 }
 
                 // The crop aspect ratio is 1:1, so the logo is square like the code.
-                MediaHelper.startCrop(this, cutPathList.get(0), 1.0f, 1.0f);
+                ImageUtils.cropImage(this, cutPathList.get(0), 1.0f, 1.0f);
                 pathText.setText(new File(cutPathList.get(0)).getName());
 
             }
@@ -410,7 +410,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.title_tv)).setText("二维码制作");
 
-        ImmersiveBar immersiveBar = ImmersiveBar.with(this)
+        ImmersionBar immersiveBar = ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(com.bytedance.sdk.openadsdk.R.color.colorPrimaryDark)
                 .navigationBarColor(R.color.backgroundColor)

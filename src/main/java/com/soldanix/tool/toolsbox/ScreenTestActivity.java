@@ -5,27 +5,27 @@ import android.view.View;
 
 import java.util.List;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.ScreenTestBinding;
 
-import randomness.RandomSource;
+import kotlin.random.Random;
 
-import ranges.IntegerRange;
-import ranges.RangeUtils;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenTestActivity extends BaseActivity {
     private ScreenTestBinding binding;
     // ARGB colors: black, white, red, green
-    private final List<Long> colors = ListUtils.listOf(4278190080L, 4294967295L, 4294901760L, 4278255360L);
+    private final List<Long> colors = CollectionsKt.listOf(4278190080L, 4294967295L, 4294901760L, 4278255360L);
 
     public final ScreenTestBinding getBinding() {
         ScreenTestBinding screenTestBinding = this.binding;
-        RuntimeChecks.checkNotNull(screenTestBinding);
+        Intrinsics.checkNotNull(screenTestBinding);
         return screenTestBinding;
     }
 
@@ -34,12 +34,12 @@ public final class ScreenTestActivity extends BaseActivity {
     }
 
     private static final void onScreenClick(ScreenTestActivity screenTestActivity, View view) {
-        RuntimeChecks.checkNotNullParameter(screenTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(screenTestActivity, "this$0");
         // The instruction text is cleared on the first tap so it does not cover the test colour.
         screenTestActivity.getBinding().text.setText("");
         // The range 0..3 is taken to be inclusive, matching the four colours; the size check below
         // guards against any index past the end.
-        int index = RangeUtils.random(new IntegerRange(0, 3), RandomSource.DEFAULT);
+        int index = RangesKt.random(new IntRange(0, 3), Random.Default);
         if (index < screenTestActivity.getColors().size()) {
             // The colour is set on the decor view, so the whole window shows it.
             screenTestActivity.getWindow().getDecorView().setBackgroundColor((int) screenTestActivity.getColors().get(index).longValue());

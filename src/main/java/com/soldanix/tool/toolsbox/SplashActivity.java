@@ -11,13 +11,15 @@ import com.soldanix.tool.toolsbox.dialog.ProtocolDialog;
 import com.soldanix.tool.toolsbox.largeread.activity.ToolsMainActivity;
 import com.soldanix.tool.toolsbox.largeread.utils.SPUtil;
 
+import app.util2.PreferenceProperty;
 import common.ActivitySetup;
-import common.StatusBarUtils;
+import util.StatusBarUtils;
 
 public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        PreferenceProperty.Companion.init(this);
         setContentView(R.layout.activity_splash);
         StatusBarUtils.setTransparentStatusBar(this);
         ActivitySetup.apply(this);

@@ -14,7 +14,7 @@ import com.playandroid.wonder.dongjubox.R
 class TipsTextDialog(
     private var context: Context
 ) : Dialog(context) {
-    private var listener: TipsTextListener? = null
+    var listener: TipsTextListener? = null
     private var finishOnDismiss = false
     private var inputText: TextView? = null
 
@@ -39,9 +39,9 @@ class TipsTextDialog(
         setCanceledOnTouchOutside(false)
 
         val protocolAgree =
-            findViewById<TextView>(R.id.protocol_agree)
+            findViewById<TextView>(R.id.protocol_agree)!!
         val protocolCancel =
-            findViewById<TextView>(R.id.protocol_cancel)
+            findViewById<TextView>(R.id.protocol_cancel)!!
         inputText=findViewById<TextView>(R.id.dialog_input_text)
         protocolAgree.setOnClickListener {
             val inputStr=inputText?.text.toString()

@@ -18,7 +18,7 @@ import app.network.callback.JsonCallback;
 
 import adapters.ChengyuAdapter;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,9 +41,9 @@ public final class ChengYuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityChengyuBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().includeTitle.title.setText("成语接龙");
+        getBinding().includeTitle.titleTv.setText("成语接龙");
 
-        getBinding().includeTitle.back.setOnClickListener(v -> finish());
+        getBinding().includeTitle.backIv.setOnClickListener(v -> finish());
         getBinding().recycleview.setLayoutManager(new LinearLayoutManager(this));
         getBinding().searchTv.setOnClickListener(v -> {
             if (TextUtils.isEmpty(getBinding().edit.getText())) {
@@ -57,7 +57,7 @@ public final class ChengYuActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(org.json.JSONObject response) throws JSONException {
                         String data = new JSONObject(response.getString("result")).getString("data");
-                        ArrayList<String> fromJson = new JsonMapper().fromJson(data, new StringListTypeToken().getType());
+                        ArrayList<String> fromJson = new Gson().fromJson(data, new StringListTypeToken().getType());
                         // The adapter is replaced on the UI thread, because the callback may
                         // arrive on another thread.
                         runOnUiThread(() -> {

@@ -15,7 +15,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Objects;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.databinding.CurrencyExchangeBinding;
 
@@ -77,16 +77,16 @@ public final class CurrencyExchangeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = CurrencyExchangeBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().includeTitle.title.setText("货币汇率");
+        getBinding().includeTitle.titleTv.setText("货币汇率");
 
-        getBinding().includeTitle.back.setOnClickListener(v -> finish());
+        getBinding().includeTitle.backIv.setOnClickListener(v -> finish());
         String json = loadJson(this);
         // Writes back whatever was loaded, so the first launch caches the asset content under
         // "hui:json".
         saveJson(json);
         Log.d("pppppp", "str>>" + json);
         // Appending "" turns a null json into the text "null" before it is parsed.
-        CurrExchangeBean bean = new JsonMapper().fromJson(json + "", CurrExchangeBean.class);
+        CurrExchangeBean bean = new Gson().fromJson(json + "", CurrExchangeBean.class);
         CurrencyExchangeAdapter adapter = new CurrencyExchangeAdapter(this, bean.getExchange());
         getBinding().recycleview.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recycleview.setAdapter(adapter);

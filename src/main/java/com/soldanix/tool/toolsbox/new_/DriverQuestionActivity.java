@@ -10,14 +10,14 @@ import com.soldanix.tool.toolsbox.bean.DriverBean;
 
 import java.util.Objects;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.databinding.DriverQuestionBinding;
 
 import app.network.callback.JsonCallback;
 import app.network.callback.HttpHelper;
 
-import adapters.DriverQuestionAdapter;
+import adapters.DriverQuizAdapter;
 
 /**
  * Loads a random set of questions from the remote question bank and lists them.
@@ -35,8 +35,8 @@ public final class DriverQuestionActivity extends AppCompatActivity {
         binding = DriverQuestionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.titleBar.back.setOnClickListener(v -> finish());
-        binding.titleBar.title.setText("驾照题库");
+        binding.titleBar.backIv.setOnClickListener(v -> finish());
+        binding.titleBar.titleTv.setText("驾照题库");
 
         // The query parameters select subject 1, model c1 and a random test type.
         String mUrl = "http://v.juhe.cn/jztk/query?subject=1&model=c1&key=YOUR_API_KEY&testType=rand";
@@ -46,13 +46,13 @@ public final class DriverQuestionActivity extends AppCompatActivity {
             public void onSuccess(org.json.JSONObject response) {
                 Log.d("ppppppp", "解析前数据》》" + response);
                 // The whole response object is mapped through its string form into DriverBean.
-                DriverBean fromJson = new JsonMapper().fromJson(response + "", DriverBean.class);
+                DriverBean fromJson = new Gson().fromJson(response + "", DriverBean.class);
                 Log.d("ppppppp", "解析前数据后》》" + fromJson);
 
                 // RecyclerView setup happens only after a successful response, so the list stays
                 // empty until data arrives.
                 runOnUiThread(() -> {
-                    DriverQuestionAdapter adapter = new DriverQuestionAdapter(
+                    DriverQuizAdapter adapter = new DriverQuizAdapter(
                             DriverQuestionActivity.this, 
                             fromJson.getResult()
                     );

@@ -13,7 +13,7 @@ import app.databinding.JitangBinding;
 import app.network.callback.JsonCallback;
 import app.network.callback.HttpHelper;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,8 +34,8 @@ public final class JiTangActivity extends AppCompatActivity {
         binding = JitangBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
 
-        getBinding().includeTitle.title.setText("每日一句");
-        getBinding().includeTitle.back.setOnClickListener(v -> finish());
+        getBinding().includeTitle.titleTv.setText("每日一句");
+        getBinding().includeTitle.backIv.setOnClickListener(v -> finish());
         // Format "yyyy-MM" gives, for example, "2024-05", which is shown as the month label.
         SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy-MM");
         String year = sdfYear.format((Long) System.currentTimeMillis());

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonUtil;
+import com.google.gson.Gson;
 
 import app.databinding.NbaInfoBinding;
 
 import app.network.callback.HttpHelper;
 import app.network.callback.JsonCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.NbaInfoAdapter;
+import adapters.NbaParentAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,12 +51,12 @@ public final class NBAInfoActivity extends AppCompatActivity {
                 // The token subclass keeps the generic element type, so the parser builds
                 // NBAInfoBean items rather than plain maps.
                 Type type = (new NbaInfoListTypeToken()).getType();
-                ArrayList infos = (ArrayList) (new JsonUtil()).fromJson(matches, type);
+                ArrayList infos = (ArrayList) (new Gson()).fromJson(matches, type);
 
                 // The adapter and RecyclerView may only be touched on the main thread, so the
                 // parsed list is handed over here.
                 runOnUiThread(() -> {
-                    NbaInfoAdapter adapter = new NbaInfoAdapter(NBAInfoActivity.this, infos);
+                    NbaParentAdapter adapter = new NbaParentAdapter(NBAInfoActivity.this, infos);
                     NbaInfoBinding binding1 = NBAInfoActivity.this.binding;
                     RecyclerView recyclerView = binding1 == null ? null : binding1.nbaList;
                     if (recyclerView != null) {
@@ -77,7 +77,7 @@ public final class NBAInfoActivity extends AppCompatActivity {
     }
 
     private static final void onCloseClick(NBAInfoActivity activity, View view) {
-        Checks.requireNonNullParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 

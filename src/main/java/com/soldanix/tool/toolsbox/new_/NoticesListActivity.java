@@ -19,9 +19,9 @@ import java.util.List;
 
 import app.databinding.NoticesListBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.NoticesAdapter;
+import adapters.TagCloudAdapter;
 
 import androidx.room.Room;
 
@@ -33,27 +33,27 @@ public final class NoticesListActivity extends AppCompatActivity {
 
     private ArrayList<NotesDbInfo> notes;
 
-    private NoticesAdapter adapter;
+    private TagCloudAdapter adapter;
 
     /**
      * Shows the tag cloud when notes exist, otherwise shows the subtitle; a null list counts as
      * empty.
      */
     private static final void updateEmptyState(NoticesListActivity receiver, NoticesListActivity activity) {
-        Checks.requireNonNullParam(receiver, "$this_run");
-        Checks.requireNonNullParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(receiver, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList<NotesDbInfo> notes = receiver.notes;
         boolean hasNotes = false;
 
         if (notes != null) {
-            Checks.requireNonNull(notes);
+            Intrinsics.checkNotNull(notes);
             // Either check alone decides emptiness; the size test adds nothing.
             if (!notes.isEmpty() && notes.size() > 0) {
                 hasNotes = true;
             }
             if (hasNotes) {
                 // 数据不为空时
-                NoticesAdapter adapter = receiver.adapter = new NoticesAdapter(activity, receiver.notes);
+                TagCloudAdapter adapter = receiver.adapter = new TagCloudAdapter(activity, receiver.notes);
                 NoticesListBinding binding = receiver.binding;
                 if (binding != null) {
                     TagCloudView tagCloud = binding.tagCloud;
@@ -66,7 +66,7 @@ public final class NoticesListActivity extends AppCompatActivity {
                 TextView subtitle = binding2 == null ? null : binding2.subtitleTv;
                 // Throws if the binding or subtitle is missing, unlike the tag cloud which is
                 // skipped silently.
-                Checks.requireNonNull(subtitle);
+                Intrinsics.checkNotNull(subtitle);
                 subtitle.setVisibility(View.GONE);
                 return;
             }
@@ -74,14 +74,14 @@ public final class NoticesListActivity extends AppCompatActivity {
             // 数据为空
             NoticesListBinding binding2 = receiver.binding;
             TextView subtitle = binding2 == null ? null : binding2.subtitleTv;
-            Checks.requireNonNull(subtitle);
+            Intrinsics.checkNotNull(subtitle);
             subtitle.setVisibility(View.VISIBLE);
             return;
         }
         NoticesListBinding binding2 = receiver.binding;
         TextView subtitle = binding2 == null ? null : binding2.subtitleTv;
 
-        Checks.requireNonNull(subtitle);
+        Intrinsics.checkNotNull(subtitle);
         subtitle.setVisibility(View.VISIBLE);
         return;
     }
@@ -97,7 +97,7 @@ public final class NoticesListActivity extends AppCompatActivity {
      * Runs off the main thread; notes stays null when there is no database or DAO.
      */
     private static final void queryNotes(NoticesListActivity activity) {
-        Checks.requireNonNullParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AppDataBase database = activity.database;
         List<NotesDbInfo> list = null;
         if (database != null) {
@@ -137,12 +137,12 @@ public final class NoticesListActivity extends AppCompatActivity {
     }
 
     private static final void onBackClicked(NoticesListActivity activity, View view) {
-        Checks.requireNonNullParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
     private static final void onAddClicked(NoticesListActivity activity, View view) {
-        Checks.requireNonNullParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, AddNotesActivity.class));
 
     }
@@ -151,17 +151,17 @@ public final class NoticesListActivity extends AppCompatActivity {
      * position indexes notes, so it must match the list the cloud adapter was built from.
      */
     private static final void onNoteTagClicked(NoticesListActivity activity, ViewGroup parent, View view, int position) {
-        Checks.requireNonNullParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AddNotesActivity.Launcher launcher = AddNotesActivity.launcher;
         ArrayList<NotesDbInfo> notes = activity.notes;
-        Checks.requireNonNull(notes);
+        Intrinsics.checkNotNull(notes);
         // Fails if notes is null, which happens before the first query finishes.
-        launcher.start(activity, notes.get(position).getUid());
+        launcher.start2(activity, notes.get(position).getUid());
 
     }
 
     private static final void onCloseClicked(NoticesListActivity activity, View view) {
-        Checks.requireNonNullParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 

@@ -2,8 +2,8 @@ package com.soldanix.tool.toolsbox.new_;
 
 import java.util.ArrayList;
 
-import typeinfo.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 // Captures the generic list type for JSON parsing
-public final class StringListTypeToken extends GenericType<ArrayList<String>> {
+public final class StringListTypeToken extends TypeToken<ArrayList<String>> {
 }

@@ -39,14 +39,14 @@ class PremissDialog
         }
         setCanceledOnTouchOutside(false)
 
-        val titleTv = findViewById<TextView>(R.id.protocol_content)
+        val titleTv = findViewById<TextView>(R.id.protocol_content)!!
 
         titleTv.setText("为了您浏览咨询及缓存文件，我们会申请存储权限")
 
         val protocolAgree =
-            findViewById<TextView>(R.id.protocol_agree)
+            findViewById<TextView>(R.id.protocol_agree)!!
         val protocolCancel =
-            findViewById<TextView>(R.id.protocol_cancel)
+            findViewById<TextView>(R.id.protocol_cancel)!!
 
         // The listener runs before dismiss(), so it sees the dialog still showing. With no
         // listener, the buttons just close it.

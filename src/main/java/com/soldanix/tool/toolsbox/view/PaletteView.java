@@ -16,7 +16,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DimenUtil;
+import app.util2.DensityUtils;
 
 /**
  * Drawing board that draws into its own bitmap and keeps at most 20 strokes for undo.
@@ -68,8 +68,8 @@ public class PaletteView extends View {
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
-        penSize = DimenUtil.dpToPx(3.0F);
-        eraserSize = DimenUtil.dpToPx(30.0F);
+        penSize = DensityUtils.dpToPxInt(3.0F);
+        eraserSize = DensityUtils.dpToPxInt(30.0F);
         paint.setStrokeWidth(penSize);
         paint.setColor(Color.BLACK);
 

@@ -56,7 +56,7 @@ public final class FocusImageView extends AppCompatImageView {
         Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(getContext(), R.anim.reco_focusview_show)");
         this.focusAnimation = loadAnimation;
         this.handler = new Handler();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.soldanix.tool.toolsbox.largeread.R.styleable.FocusImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FocusImageView);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.FocusImageView)");
         // Styleable indexes are positional: 1 focus, 2 success, 0 failure.
         this.focusImg = typedArray.getResourceId(1, -1);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
 import util.FlashController;
 

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import fragment.FragmentFactory;
+import app.ui.fragment.FragmentFactory;
 
 import app.databinding.MyBinding;
 
@@ -111,9 +111,9 @@ public final class MyActivity extends AppCompatActivity {
         }
         StatusBarUtils.setupStatusBar(this);
 
-        // The fragment comes from FragmentFactory.getInstance() and is added on the first switch
+        // The fragment comes from FragmentFactory.newInstance() and is added on the first switch
         // because it is not in the list.
-        switchFragment(FragmentFactory.getInstance());
+        switchFragment(FragmentFactory.newInstance());
 
     }
 }

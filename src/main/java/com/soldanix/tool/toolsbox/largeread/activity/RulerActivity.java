@@ -7,7 +7,7 @@ import com.soldanix.tool.toolsbox.largeread.view.RuleView;
 
 import java.util.Objects;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
 import app.databinding.RulerBinding;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
 /**
  * 屏幕灯

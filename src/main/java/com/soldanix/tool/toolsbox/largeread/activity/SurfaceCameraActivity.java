@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.jaygoo.widget.OnRangeChangedListener;
@@ -30,11 +31,11 @@ import com.playandroid.wonder.dongjubox.R;
 import com.soldanix.tool.toolsbox.largeread.utils.SPUtil;
 import com.soldanix.tool.toolsbox.largeread.view.CameraSurfaceView;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
-import camera.CameraProxy;
+import app.camera.CameraProxy;
 
-import util.ImageUtils;
+import app.util2.ImageUtils;
 import util.StatusBarUtils;
 
 /**
@@ -108,7 +109,7 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
             Log.d("SurfaceCameraActivity", "BitmapFactory.decodeByteArray time: " + (System.currentTimeMillis() - time));
 
             // 将bitmap旋转正确角度
-            int degree = cameraProxy.getLatestRotation();
+            int degree = cameraProxy.getOrientation();
             time = System.currentTimeMillis();
             saveBitmap = ImageUtils.rotateBitmap(bitmap, degree, cameraProxy.isFrontCamera(),
                     true);
@@ -174,12 +175,12 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void OooO0O0(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void OooO00o(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
@@ -200,12 +201,12 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void OooO0O0(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void OooO00o(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
@@ -274,6 +275,10 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
             case R.id.magnifier_album:
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, 100);
+                break;
+            case R.id.take_photo:
+                // The photo is taken in onRequestPermissionsResult once storage is granted.
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                 break;
             case R.id.layout_torch:
                 // 打开或关闭闪光灯

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o00Oo0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.playandroid.wonder.dongjubox.R;
@@ -22,9 +22,10 @@ import ad.AdHelper;
 
 import app.databinding.MainTabsBinding;
 
-import fragment.HomeFragment;
-import fragment.SettingFragment;
-import fragment.ToolFragment;
+import app.ui.fragment.FeatureFragment;
+import app.ui.fragment.FragmentFactory;
+import app.ui.fragment.ToolsFragment;
+import app.util2.PreferenceProperty;
 
 import util.DisplayUtils;
 import util.StatusBarUtils;
@@ -47,6 +48,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        PreferenceProperty.Companion.init(this);
         binding = MainTabsBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         StatusBarUtils.setTransparent(this);
@@ -66,9 +68,9 @@ public final class ToolsMainActivity extends AppCompatActivity {
         // The order of this list fixes the page indices 0, 1 and 2 that the tab clicks and the
         // page listener rely on.
         ArrayList arrayListOf = new ArrayList();
-        arrayListOf.add(new HomeFragment());//home
-        arrayListOf.add(new ToolFragment());//tool
-        arrayListOf.add(new SettingFragment());//setting
+        arrayListOf.add(new ToolsFragment());//home
+        arrayListOf.add(new FeatureFragment());//tool
+        arrayListOf.add(new FragmentFactory());//setting
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
@@ -91,7 +93,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void OooO0OO(int position) {
+            public void onPageSelected(int position) {
                 ToolsMainActivity toolsMainActivity;
                 String str;
                 if (position == 0) {
@@ -108,7 +110,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void OooO0O0(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
                 // Do nothing
             }
 
@@ -250,7 +252,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
      * Takes the fragment list as given without copying it, so the list must not shrink while the
      * pager is in use.
      */
-    public static final class TabsPagerAdapter extends o00Oo0_2 {
+    public static final class TabsPagerAdapter extends FragmentPagerAdapter {
 
         private List<? extends Fragment> list;
 

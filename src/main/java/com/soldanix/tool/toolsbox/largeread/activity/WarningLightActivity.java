@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
 /**
  * 警示灯

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import app.databinding.XingzuoBinding;
 
-import fragment.XingZuoFragment;
+import app.ui.fragment.ZodiacFragment;
 
 public final class XingZuoActivity extends AppCompatActivity {
 
@@ -30,8 +30,8 @@ public final class XingZuoActivity extends AppCompatActivity {
             while (it.hasNext()) {
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
 
-                beginTransaction.OooOOOO(it.next());
-                beginTransaction.OooOO0O();
+                beginTransaction.hide(it.next());
+                beginTransaction.commit();
             }
 
         }
@@ -44,16 +44,16 @@ public final class XingZuoActivity extends AppCompatActivity {
         // Fragments are never added to the list here, so the list stays empty and the new fragment
         // always takes the add branch.
         if (latestFragment != null && fragments.contains(latestFragment)) {
-            beginTransaction.OooOo0(latestFragment);
+            beginTransaction.show(latestFragment);
 
         } else {
             // Adding only when not yet added stops the same fragment from being added to
             // containerFr twice.
             if (latestFragment != null && !latestFragment.isAdded())
-                beginTransaction.OooO0O0(R.id.containerFr, latestFragment);
+                beginTransaction.add(R.id.containerFr, latestFragment);
         }
 
-        beginTransaction.OooOO0O();
+        beginTransaction.commit();
     }
 
     public final XingzuoBinding getBinding() {
@@ -67,7 +67,7 @@ public final class XingZuoActivity extends AppCompatActivity {
         binding = XingzuoBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
 
-        switchFragment(XingZuoFragment.Companion.newInstance());
+        switchFragment(ZodiacFragment.factory.create());
     }
 
 }

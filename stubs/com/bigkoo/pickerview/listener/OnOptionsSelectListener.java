@@ -1,0 +1,11 @@
+/*
+ * A small stand-in written for this project. It replaces OnOptionsSelectListener of Bigkoo's
+ * Android-PickerView (com.bigkoo.pickerview), which no registry serves.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
