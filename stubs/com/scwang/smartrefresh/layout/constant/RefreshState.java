@@ -4,11 +4,6 @@
  */
 package com.scwang.smartrefresh.layout.constant;
 
+/** The wrappers only take it as a parameter type; the states are not written. */
 public enum RefreshState {
-    None,
-    PullDownToRefresh, PullUpToLoad,
-    PullDownCanceled, PullUpCanceled,
-    ReleaseToRefresh, ReleaseToLoad,
-    Refreshing, Loading,
-    RefreshFinish, LoadFinish
 }

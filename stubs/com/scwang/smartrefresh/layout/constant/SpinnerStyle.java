@@ -6,5 +6,5 @@ package com.scwang.smartrefresh.layout.constant;
 
 /** How a header or footer moves while the content is pulled. */
 public enum SpinnerStyle {
-    Translate, Scale, FixedBehind, FixedFront, MatchLayout
+    Translate, Scale
 }
