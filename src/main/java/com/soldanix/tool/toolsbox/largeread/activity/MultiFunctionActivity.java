@@ -128,6 +128,7 @@ public class MultiFunctionActivity extends BaseActivity {
         // This activity inflates the layout named fragment_classify, so view ids must exist in
         // that file.
         setContentView(R.layout.fragment_classify);
+        FlashController.init(this);
 
         initViews();
     }
