@@ -81,7 +81,7 @@ public class PaletteView extends View {
     }
 
     private void initCanvas() {
-        // Fails if the view is not yet laid out with nonzero size; only called on the first move.
+        // Fails if the view is not yet laid out with nonzero size; only called on the first touch.
         bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
     }
@@ -239,14 +239,14 @@ public class PaletteView extends View {
                     path = new Path();
                 }
                 path.moveTo(lastX, lastY);
+                if (bitmap == null) {
+                    initCanvas();
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Curves through the midpoint of the last and current points to smooth the line;
                 // e.g. last (0,0) and now (10,4) end at (5,2).
                 path.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
-                if (bitmap == null) {
-                    initCanvas();
-                }
 
                 // Erasing an undrawn canvas is skipped; lastX and lastY then stay put for the next
                 // segment.

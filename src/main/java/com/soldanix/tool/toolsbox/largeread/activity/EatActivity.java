@@ -23,7 +23,7 @@ public class EatActivity extends BaseActivity {
         binding.includeTitle.titleTv.setText("法定节假日");
         binding.includeTitle.backIv.setOnClickListener(v -> finish());
 
-        // The bundled page is a script page; the client keeps its links inside this WebView.
+        // Scripts are allowed for the pages it is given; the client keeps links inside this WebView.
         binding.webview.getSettings().setJavaScriptEnabled(true);
         binding.webview.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra(Companion.getUrlKey());
