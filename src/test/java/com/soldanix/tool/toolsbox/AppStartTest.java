@@ -38,6 +38,11 @@ public class AppStartTest {
         startServer();
         String named = System.getProperty("start.activity", "");
         Activity screen = named.isEmpty() ? launch() : start(Class.forName(named));
+        for (int i = 0; i < 10; i++) {
+            // answers from the stand-in server arrive on OkHttp's threads and post to the looper
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         System.out.println(viewTree(screen));
         if (named.isEmpty()) {
             assertEquals("ToolsMainActivity", screen.getClass().getSimpleName());
