@@ -76,8 +76,10 @@ public class NotesTest {
 
         AddNotesActivity edit = openEditor(tapped(tagCloud().getChildAt(1)));
         TextView title = edit.findViewById(R.id.add_notes_title);
-        waitUntil(() -> "Work".contentEquals(title.getText()));
-        assertEquals("call Ann", ((TextView) edit.findViewById(R.id.add_notes_content)).getText().toString());
+        TextView content = edit.findViewById(R.id.add_notes_content);
+        // the editor fills title, then content, from its worker thread
+        waitUntil(() -> "Work".contentEquals(title.getText()) && content.length() > 0);
+        assertEquals("call Ann", content.getText().toString());
         assertEquals("修改笔记", ((TextView) edit.findViewById(R.id.add_notes_bt)).getText().toString());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.notes_delete).getVisibility());
         title.setText("Office");
