@@ -53,7 +53,7 @@ public class AppStartTest {
     }
 
     /** The juhe stand-in on 80 and 443, with the key store that the build made. */
-    static void startServer() throws Exception {
+    public static void startServer() throws Exception {
         JuheStandInServer.start(80, 443, new java.io.File(System.getProperty("juhe.keystore")),
                 "changeit".toCharArray());
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import java.io.File;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
@@ -34,7 +33,7 @@ public class JuheDetailScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        JuheStandInServer.start(80, 443, new File(System.getProperty("juhe.keystore")), "changeit".toCharArray());
+        AppStartTest.startServer();
     }
 
     @After

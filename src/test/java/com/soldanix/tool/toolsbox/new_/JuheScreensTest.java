@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.playandroid.wonder.dongjubox.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -39,7 +38,7 @@ public class JuheScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        JuheStandInServer.start(80, 443, new File(System.getProperty("juhe.keystore")), "changeit".toCharArray());
+        com.soldanix.tool.toolsbox.AppStartTest.startServer();
     }
 
     @After
