@@ -20,7 +20,8 @@ import app.databinding.ImageTextLayoutBinding;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Each row shows one string from list and opens ChineseZodiacDetailsActivity for it on tap.
+ * Each row shows one string from list with its icon from resIds and opens
+ * ChineseZodiacDetailsActivity for it on tap.
  */
 public final class ZodiacAdapter extends RecyclerView.Adapter<ZodiacAdapter.ZodiacViewHolder> {
     private final Context context;
@@ -61,6 +62,7 @@ public final class ZodiacAdapter extends RecyclerView.Adapter<ZodiacAdapter.Zodi
         ImageTextLayoutBinding binding = (ImageTextLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.title.setText(this.list.get(position));
+            binding.image.setImageResource(this.resIds.get(position));
             ZodiacAdapter adapter = this;
             // The lambda keeps the position given at bind time, so a tap opens the string at that
             // position. The list must not be reordered without a rebind.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,12 +47,20 @@ public class JuheDetailScreensTest {
         Activity a = AppStartTest.start(ChineseZodiacActivity.class);
         RecyclerView list = a.findViewById(R.id.recycleview);
         assertEquals(12, list.getAdapter().getItemCount());
+        // each row shows its own animal icon, by position
+        assertEquals(R.mipmap.s_laoshu, iconOf(list, 0));
+        assertEquals(R.mipmap.s_niu, iconOf(list, 1));
         // the row texts are hidden ("") in the first commit: the tap passes the row's own text
         TextView row = list.getChildAt(1).findViewById(R.id.nameTv);
         list.getChildAt(1).findViewById(R.id.rootCl).performClick();
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(ChineseZodiacDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(row.getText().toString(), next.getStringExtra("KEY"));
+    }
+
+    private static int iconOf(RecyclerView list, int position) {
+        ImageView icon = list.getChildAt(position).findViewById(R.id.imageview);
+        return Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
     @Test

@@ -51,12 +51,14 @@ public final class AddNotesActivity extends AppCompatActivity {
             binding.textView.setText("修改笔记");
             binding.textView2.setVisibility(View.VISIBLE);
             
-            // The lookup runs off the main thread, and a missing row leaves both fields empty
-            // because currentNote stays null.
+            // The lookup runs off the main thread and the fields are filled on it; a missing row
+            // leaves both fields empty because currentNote stays null.
             new Thread(() -> {
                 currentNote = database.getNotesInfo().getInfoForKey(noteId);
-                binding.editText2.setText(currentNote == null ? null : currentNote.getNotesTitle());
-                binding.editText.setText(currentNote == null ? null : currentNote.getNotesContent());
+                runOnUiThread(() -> {
+                    binding.editText2.setText(currentNote == null ? null : currentNote.getNotesTitle());
+                    binding.editText.setText(currentNote == null ? null : currentNote.getNotesContent());
+                });
             }).start();
         }
 

@@ -77,8 +77,8 @@ public class NotesTest {
         AddNotesActivity edit = openEditor(tapped(tagCloud().getChildAt(1)));
         TextView title = edit.findViewById(R.id.add_notes_title);
         TextView content = edit.findViewById(R.id.add_notes_content);
-        // the editor fills title, then content, from its worker thread
-        waitUntil(() -> "Work".contentEquals(title.getText()) && content.length() > 0);
+        // the editor looks the note up on a worker thread, then fills both fields on the main thread
+        waitUntil(() -> "Work".contentEquals(title.getText()));
         assertEquals("call Ann", content.getText().toString());
         assertEquals("修改笔记", ((TextView) edit.findViewById(R.id.add_notes_bt)).getText().toString());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.notes_delete).getVisibility());
