@@ -11,7 +11,6 @@ import com.soldanix.tool.toolsbox.dialog.ProtocolDialog;
 import com.soldanix.tool.toolsbox.largeread.activity.ToolsMainActivity;
 import com.soldanix.tool.toolsbox.largeread.utils.SPUtil;
 
-import app.util2.PreferenceProperty;
 import common.ActivitySetup;
 import util.StatusBarUtils;
 
@@ -19,7 +18,6 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PreferenceProperty.Companion.init(this);
         setContentView(R.layout.activity_splash);
         StatusBarUtils.setTransparentStatusBar(this);
         ActivitySetup.apply(this);
