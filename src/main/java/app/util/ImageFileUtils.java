@@ -27,7 +27,7 @@ public class ImageFileUtils {
 
 	/**
 	 * Decodes at sample size 4, so each side is a quarter: 4000x3000 becomes 1000x750. Returns the
-	 * new path, or an empty string if compress reports failure.
+	 * new path, or an empty string if the file is no image or compress reports failure.
 	 */
 	public static String compressToPng(String imgPath) {
 		BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -39,7 +39,7 @@ public class ImageFileUtils {
 		Bitmap bitmap = BitmapFactory.decodeFile(imgPath, opts);
 		// The file name is the current time in milliseconds under the storage root.
 		String newFilePath = storageRoot + System.currentTimeMillis() + ".png";
-		boolean result = compressToFile(bitmap, newFilePath);
+		boolean result = bitmap != null && compressToFile(bitmap, newFilePath);
 
 
 		int size1 = (getFileSize(newFilePath) / 1024);
@@ -54,9 +54,9 @@ public class ImageFileUtils {
 	}
 
 	public static boolean compressToFile(Bitmap bitmap, String newFilePath) {
-		try {
-			return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(newFilePath));
-		} catch (FileNotFoundException e) {
+		try (FileOutputStream out = new FileOutputStream(newFilePath)) {
+			return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+		} catch (IOException e) {
 			// Rethrown unchanged even though this method declares no checked exception.
 			throw sneakyThrow(e);
 		}
@@ -72,6 +72,7 @@ public class ImageFileUtils {
 		try {
 			fis = new FileInputStream(path);
 			size = fis.available();
+			fis.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

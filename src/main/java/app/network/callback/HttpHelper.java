@@ -68,13 +68,14 @@ public final class HttpHelper {
                     ResponseBody body = response.body();
                     Intrinsics.checkNotNull(body);
                     String text = body.string();
-                    // A body that is not a JSON object only prints a stack trace, and the callback
-                    // then gets neither onSuccess nor onError.
+                    // A body that is not a JSON object, or one that onSuccess cannot read, goes to
+                    // onError with the HTTP status.
                     try {
                         JSONObject object = new JSONObject(text);
                         callBack.onSuccess(object);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callBack.onError(response.code(), e);
                     }
                 }
             });

@@ -8,8 +8,8 @@ import org.json.JSONObject;
  */
 public interface JsonCallback {
     /**
-     * May throw JSONException; HttpHelper catches it with the parse failure and only prints the
-     * trace, so onError is not called.
+     * May throw JSONException; HttpHelper catches it with the parse failure and passes it to
+     * onError.
      */
     void onSuccess(JSONObject jsonObject) throws JSONException;
 

@@ -53,10 +53,11 @@ public final class ZodiacFragment extends BaseFragment {
     }
 
     /**
-     * Appends without clearing, so each call adds twelve more entries to zodiacs. The order of the
-     * add calls is the order the rows appear in.
+     * Refills zodiacs with the twelve entries, so a recreated view shows them once. The order of
+     * the add calls is the order the rows appear in.
      */
     public final void loadZodiacs() {
+        zodiacs.clear();
         ZodiacItem Aries = new ZodiacItem(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
         ZodiacItem Taurus = new ZodiacItem(R.mipmap.jinniuzuo, "金牛座", "(4月20日～5月20日)");
         ZodiacItem Gemini = new ZodiacItem(R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)");

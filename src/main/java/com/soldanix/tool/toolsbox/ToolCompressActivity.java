@@ -42,7 +42,8 @@ public final class ToolCompressActivity extends AppCompatActivity {
         }
         String path = ImageFileUtils.getPathFromUri(getApplicationContext(), data.getData());
         String newPath = "";
-        // compressToPng throws when the file is no image or the new file cannot be written.
+        // compressToPng returns "" for a file that is no image and throws when the new file cannot
+        // be written.
         try {
             newPath = ImageFileUtils.compressToPng(path);
         } catch (Exception e) {

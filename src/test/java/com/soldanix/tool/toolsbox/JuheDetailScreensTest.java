@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.playandroid.wonder.dongjubox.R;
 
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.network.callback.HttpHelper;
+import app.network.callback.JsonCallback;
 import juhe.JuheStandInServer;
 
 /** The zodiac and scenic spot screens, against the juhe stand-in on 80/443. */
@@ -105,6 +109,22 @@ public class JuheDetailScreensTest {
         await(() -> "未找到景点: 月球".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("故宫", text(a, R.id.nameTv));
         assertEquals("北京", text(a, R.id.cityTv));
+    }
+
+    @Test
+    public void aBodyThatIsNoJsonObjectReachesOnError() throws Exception {
+        AtomicInteger code = new AtomicInteger();
+        HttpHelper.INSTANCE.get("http://apis.juhe.cn/fapig/scenic/picture?name=西湖", new JsonCallback() {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+            }
+
+            @Override
+            public void onError(int status, Throwable e) {
+                code.set(status);
+            }
+        });
+        await(() -> code.get() == 200);
     }
 
     private static void search(Activity a, String name) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.playandroid.wonder.dongjubox.R;
@@ -43,5 +45,13 @@ public class XingZuoActivityTest {
         assertRow(list, 2, R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)");
         assertRow(list, 4, R.mipmap.shizizuo, "狮子座", "(7月23日～8月22日)");
         assertRow(list, 11, R.mipmap.shuangyuzuo, "双鱼座", "(2月19日～3月20日)");
+
+        // a view made again for the same fragment lists them once
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentById(R.id.containerFr);
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        RecyclerView again = activity.findViewById(R.id.containerFr).findViewById(R.id.recycleview);
+        assertEquals(12, again.getAdapter().getItemCount());
     }
 }
