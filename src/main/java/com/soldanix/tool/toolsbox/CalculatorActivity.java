@@ -136,6 +136,7 @@ public final class CalculatorActivity extends AppCompatActivity {
             heightText5 = b5.widthText;
         }
         Objects.toString(heightText5.getText());
+        LoadingDialog.dialog.dismiss();
     }
 
     @Override

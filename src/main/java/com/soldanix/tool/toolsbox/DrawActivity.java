@@ -28,12 +28,15 @@ public final class DrawActivity extends AppCompatActivity {
     private boolean byButton = false;
 
     /**
-     * A callback not set off by a button is a finished stroke. PaletteView keeps at most 20 by
-     * dropping the oldest when it holds exactly 20 (redo can push it past that).
+     * A callback not set off by a button is a finished stroke, which drops the undone strokes.
+     * PaletteView keeps at most 20 by dropping the oldest when it holds exactly 20.
      */
     private void onPaletteChanged() {
         if (!byButton && strokes != 20) {
             strokes++;
+        }
+        if (!byButton) {
+            undone = 0;
         }
         refreshButtons();
     }

@@ -76,7 +76,7 @@ public final class ImageWaterActivity extends AppCompatActivity {
         new Canvas(marked).drawText(text, marked.getWidth() * 0.97f, marked.getHeight() * 0.95f, paint);
         imageView.setImageBitmap(marked);
 
-        String path = ImageUtils.saveBitmap(this, marked, "/工具箱/图片水印/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = ImageUtils.saveBitmap(this, marked, "/工具箱/图片水印/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         pathText.setText(path == null ? "保存失败" : "已保存：" + path);
     }
 

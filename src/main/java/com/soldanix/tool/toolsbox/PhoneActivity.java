@@ -34,7 +34,7 @@ public final class PhoneActivity extends BaseActivity {
 
     /**
      * Throws NumberFormatException for any input that is not all digits or exceeds the long range,
-     * such as "+86..." or numbers with spaces; the caller does not catch it.
+     * such as "+86..." or numbers with spaces; the caller catches it and asks for the number again.
      */
     private final String queryLocation(String phone) {
         PhoneNumberOfflineGeocoder geoCoder = PhoneNumberOfflineGeocoder.getInstance();
@@ -51,14 +51,19 @@ public final class PhoneActivity extends BaseActivity {
 
     private static final void onQueryClick(PhoneActivity phoneActivity, View view) {
         Intrinsics.checkNotNullParameter(phoneActivity, "this$0");
-        // Empty input stops here with a toast; any other text goes straight to parsing.
+        // Empty input stops here with a toast; any other text goes to parsing, and text that is not
+        // a number gets the same toast.
         if (TextUtils.isEmpty(phoneActivity.getBinding().edit.getText())) {
             Toast.makeText(phoneActivity, "请输入手机号", 0).show();
             return;
         }
-        phoneActivity.getBinding().gushu.setText(Intrinsics.stringPlus("归属地：", phoneActivity.queryLocation(phoneActivity.getBinding().edit.getText().toString())));
-        // The carrier lookup also assumes country code 86, matching the region lookup above.
-        phoneActivity.getBinding().yunyingshang.setText(Intrinsics.stringPlus("运营商：", StatusBarUtils.getCarrier(phoneActivity, phoneActivity.getBinding().edit.getText().toString(), 86)));
+        try {
+            phoneActivity.getBinding().gushu.setText(Intrinsics.stringPlus("归属地：", phoneActivity.queryLocation(phoneActivity.getBinding().edit.getText().toString())));
+            // The carrier lookup also assumes country code 86, matching the region lookup above.
+            phoneActivity.getBinding().yunyingshang.setText(Intrinsics.stringPlus("运营商：", StatusBarUtils.getCarrier(phoneActivity, phoneActivity.getBinding().edit.getText().toString(), 86)));
+        } catch (NumberFormatException e) {
+            Toast.makeText(phoneActivity, "请输入手机号", 0).show();
+        }
     }
 
     private static final void onBackClick(PhoneActivity phoneActivity, View view) {

@@ -182,9 +182,9 @@ public class QRCodeActivity extends AppCompatActivity {
     }
 
     private void saveQrImage(View view, ImageView qrImage) {
-        // The file name has only hour, minute and second, so two saves in the same second use the
-        // same name.
-        String path = ImageUtils.saveBitmap(view.getContext(), ((BitmapDrawable) qrImage.getDrawable()).getBitmap(), "/工具箱/二维码生成/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        // The file name has the date and the time to the millisecond, so a later save keeps the
+        // earlier image.
+        String path = ImageUtils.saveBitmap(view.getContext(), ((BitmapDrawable) qrImage.getDrawable()).getBitmap(), "/工具箱/二维码生成/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path != null)
 
             MediaScannerConnection.scanFile((Activity) view.getContext(), new String[]{path}, null, (filePath, uri) -> {

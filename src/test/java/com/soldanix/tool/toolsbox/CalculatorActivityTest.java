@@ -2,7 +2,6 @@ package com.soldanix.tool.toolsbox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -57,7 +56,7 @@ public class CalculatorActivityTest {
         assertEquals(2, pick(activity, R.id.user_gender_layout, 1));
         assertEquals("", text(activity, R.id.user_gender_text));
         activity.findViewById(R.id.calculator_bt).performClick();
-        assertTrue(LoadingDialog.dialog.isShowing());
+        assertFalse(LoadingDialog.dialog.isShowing());
         assertEquals(2, ShadowToast.shownToastCount());
     }
 }

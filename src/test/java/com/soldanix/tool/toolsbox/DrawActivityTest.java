@@ -60,12 +60,14 @@ public class DrawActivityTest {
         assertEquals(PaletteView.Mode.ERASER, board.getMode());
         assertEquals("11101", states(a));
         stroke(board, 10, 10, 1);
-        tap(a, R.id.redo_btn);
+        // the new stroke drops the undone one: redo is off, and the board brings nothing back
+        assertEquals("10101", states(a));
+        board.redo();
         tap(a, R.id.pen_btn);
         assertEquals(PaletteView.Mode.DRAW, board.getMode());
-        // three strokes kept (one erasing), none left to redo
+        // two strokes kept (one erasing)
         assertEquals("10011", states(a));
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             tap(a, R.id.undo_btn);
         }
         assertEquals("01011", states(a));

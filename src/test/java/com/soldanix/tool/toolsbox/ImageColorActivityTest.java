@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -111,5 +113,14 @@ public class ImageColorActivityTest {
         // a cancelled pick keeps the image shown
         pick(activity, Activity.RESULT_CANCELED, null);
         assertEquals(10, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void crossHairKeepsAColourSetBeforeItsFirstDraw() {
+        SelectView view = new SelectView(RuntimeEnvironment.getApplication());
+        view.setColor(0, 0, 255);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        assertEquals(Color.BLUE, ((ShadowLegacyCanvas) shadowOf(canvas)).getDrawnLine(0).paint.getColor());
     }
 }

@@ -1,7 +1,6 @@
 package com.soldanix.tool.toolsbox;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -39,9 +38,11 @@ public class PhoneActivityTest {
     }
 
     @Test
-    public void inputThatIsNotANumberFailsInParsing() {
+    public void inputThatIsNotANumberAsksForTheNumberAgain() {
         Activity activity = AppStartTest.start(PhoneActivity.class);
-        ((EditText) activity.findViewById(R.id.edit)).setText("138-0013");
-        assertThrows(NumberFormatException.class, () -> activity.findViewById(R.id.btn).performClick());
+        ((EditText) activity.findViewById(R.id.edit)).setText("+86 138 0013 8000");
+        activity.findViewById(R.id.btn).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(R.id.gushu)).getText().toString());
     }
 }

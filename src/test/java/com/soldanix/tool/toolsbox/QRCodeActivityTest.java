@@ -174,7 +174,7 @@ public class QRCodeActivityTest {
         String message = ((TextView) banner.getChildAt(1)).getText().toString();
         File saved = new File(Environment.getExternalStorageDirectory(), "工具箱/二维码生成/" + new File(message).getName());
         assertEquals("已保存到" + saved.getPath(), message);
-        assertTrue(saved.getName().matches("Image-\\d\\d-\\d\\d-\\d\\d\\.png"));
+        assertTrue(saved.getName().matches("Image-\\d{4}(-\\d\\d){5}-\\d{3}\\.png"));
         try (FileInputStream in = new FileInputStream(saved)) {
             assertEquals(0x89504E47, new java.io.DataInputStream(in).readInt());
         }

@@ -116,6 +116,10 @@ public class PaletteView extends View {
 
         strokes.add(item);
         dirty = true;
+        // A new stroke ends the redo history, so an undone stroke never comes back over it.
+        if (undoneStrokes != null) {
+            undoneStrokes.clear();
+        }
 
         if (callback != null) {
             callback.onChanged();
@@ -278,10 +282,13 @@ public class PaletteView extends View {
 
     public void setEraserSize(int eraserSize) {
         this.eraserSize = eraserSize;
+        if (mode == Mode.ERASER) {
+            paint.setStrokeWidth(eraserSize);
+        }
     }
 
     /**
-     * Switching mode swaps transfer mode and width; alpha keeps its last value.
+     * Switching mode swaps transfer mode and width; switching to draw applies the pen alpha.
      */
     public void setMode(Mode mode) {
         if (mode == this.mode) {
@@ -292,6 +299,7 @@ public class PaletteView extends View {
         if (mode == Mode.DRAW) {
             paint.setXfermode(drawXfermode);
             paint.setStrokeWidth(penSize);
+            paint.setAlpha(penAlpha);
         } else {
             paint.setXfermode(eraseXfermode);
             paint.setStrokeWidth(eraserSize);

@@ -20,7 +20,7 @@ public class SelectView extends AppCompatImageView {
     private float posY = 0;
     private float strokeWidth = 1.5f;
 
-    private int color;// 线条颜色
+    private int color = Color.rgb(255, 0, 0);// 线条颜色，默认为红色
     private float viewWidth;// 控件横轴长度
     private float viewHeight;// 控件纵轴长度
 
@@ -79,9 +79,6 @@ public class SelectView extends AppCompatImageView {
         if (firstDraw) {
             viewWidth = getWidth();
             viewHeight = getHeight();
-
-            // This runs once and overrides any colour set with setColor before the first draw.
-            color = Color.rgb(255, 0, 0);// 默认线条颜色为红色
 
             paint.setAntiAlias(true); // 开启抗锯齿
 

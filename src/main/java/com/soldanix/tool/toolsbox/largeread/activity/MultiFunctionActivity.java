@@ -81,8 +81,8 @@ public class MultiFunctionActivity extends BaseActivity {
             sosLayout.setBackgroundResource(R.drawable.bg_black_10dp);
             sosImg.setImageResource(R.mipmap.ic_multifunction_sos_on);
             sosTv.setTextColor(getResources().getColor(R.color.color_f3f3f3));
-            // The argument 5 is passed straight to FlashController; nothing here stops the
-            // flashing except a second tap on the tile.
+            // The argument 5 is passed straight to FlashController; a second tap on the tile or
+            // leaving the screen stops the flashing.
             FlashController.startFlashing(5);
             // The flag flips only after the flashing call returns, so an exception there leaves
             // the state unchanged for the next tap.
@@ -131,6 +131,14 @@ public class MultiFunctionActivity extends BaseActivity {
         FlashController.init(this);
 
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sosOn) {
+            FlashController.stopFlashing();
+        }
+        super.onDestroy();
     }
 
 }

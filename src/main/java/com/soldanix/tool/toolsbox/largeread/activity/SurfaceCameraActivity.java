@@ -240,11 +240,16 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
                         Uri uri = intent.getData();
                         String[] pojo = {MediaStore.Images.Media.DATA};
                         // The query may return null or an empty cursor, and DATA may be absent;
-                        // each of these throws inside the try, so the preview is silently skipped.
+                        // each of these throws inside the try, so the preview is silently skipped,
+                        // and a cursor that was returned is still closed.
                         Cursor cursor = getContentResolver().query(uri, pojo, null, null, null);
-                        cursor.moveToFirst();
-                        String path = cursor.getString(cursor.getColumnIndex(pojo[0]));
-                        cursor.close();
+                        String path;
+                        try {
+                            cursor.moveToFirst();
+                            path = cursor.getString(cursor.getColumnIndex(pojo[0]));
+                        } finally {
+                            cursor.close();
+                        }
 
                         Intent previewIntent = new Intent(this, ImagePreviewActivity.class);
                         previewIntent.putExtra("path", path);

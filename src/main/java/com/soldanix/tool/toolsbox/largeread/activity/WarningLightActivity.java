@@ -60,7 +60,13 @@ public class WarningLightActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_warning_light);
         bindViews();
-        // Starts the blink loop, with the first flip 200 ms after creation.
+        // Starts the blink loop, with the first flip 200 ms after creation; onDestroy ends it.
         blinkHandler.sendEmptyMessageDelayed(1, 200L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        blinkHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -59,7 +59,8 @@ public class LampActivitiesTest {
     @Test
     public void sosTileFlashesTorchInSosPatternAndSecondTapStopsIt() {
         CameraManager manager = cameraWithFlash();
-        MultiFunctionActivity activity = start(MultiFunctionActivity.class);
+        ActivityController<MultiFunctionActivity> controller = Robolectric.buildActivity(MultiFunctionActivity.class).setup();
+        MultiFunctionActivity activity = controller.get();
         TextView sosTv = activity.findViewById(R.id.sos_tv);
         ImageView sosImg = activity.findViewById(R.id.sos_img);
         View sos = activity.findViewById(R.id.sos_layout);
@@ -80,6 +81,13 @@ public class LampActivitiesTest {
         assertFalse(shadowOf(manager).getTorchMode("0"));
         assertEquals(activity.getColor(R.color.color_333333), sosTv.getCurrentTextColor());
         assertEquals(R.mipmap.ic_multifunction_sos_default, shadowOf(sosImg.getDrawable()).getCreatedFromResId());
+        idle(10_000);
+        assertFalse(shadowOf(manager).getTorchMode("0"));
+
+        // leaving the screen while it flashes stops it too
+        sos.performClick();
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(manager).getTorchMode("0"));
         idle(10_000);
         assertFalse(shadowOf(manager).getTorchMode("0"));
     }
@@ -147,7 +155,8 @@ public class LampActivitiesTest {
 
     @Test
     public void warningLightMasksTakeTurnsEvery200ms() {
-        WarningLightActivity activity = start(WarningLightActivity.class);
+        ActivityController<WarningLightActivity> controller = Robolectric.buildActivity(WarningLightActivity.class).setup();
+        WarningLightActivity activity = controller.get();
         View topMask = activity.findViewById(R.id.caution_top_mask);
         View bottomMask = activity.findViewById(R.id.caution_bottom_mask);
         idle(200);
@@ -156,6 +165,13 @@ public class LampActivitiesTest {
         idle(200);
         assertEquals(View.GONE, topMask.getVisibility());
         assertEquals(View.VISIBLE, bottomMask.getVisibility());
+        idle(200);
+        assertEquals(View.VISIBLE, topMask.getVisibility());
+        assertEquals(View.GONE, bottomMask.getVisibility());
+
+        // closing ends the blinking
+        activity.findViewById(R.id.layout_close).performClick();
+        controller.pause().stop().destroy();
         idle(200);
         assertEquals(View.VISIBLE, topMask.getVisibility());
         assertEquals(View.GONE, bottomMask.getVisibility());
