@@ -32,10 +32,10 @@ public final class DrawActivity extends AppCompatActivity {
      * PaletteView keeps at most 20 by dropping the oldest when it holds exactly 20.
      */
     private void onPaletteChanged() {
-        if (!byButton && strokes != 20) {
-            strokes++;
-        }
         if (!byButton) {
+            if (strokes != 20) {
+                strokes++;
+            }
             undone = 0;
         }
         refreshButtons();
