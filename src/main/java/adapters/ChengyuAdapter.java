@@ -36,7 +36,7 @@ public final class ChengyuAdapter extends RecyclerView.Adapter<ChengyuAdapter.Ch
     @Override
     public void onBindViewHolder(ChengyuViewHolder holder, int position) {
         // 将动态数据设置到布局中
-        SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.getBinding(holder.itemView);
+        SingleTextBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The binding is null if the item view was not inflated through DataBindingUtil, in which
         // case the row stays unfilled.
         if (binding != null) {
@@ -52,8 +52,8 @@ public final class ChengyuAdapter extends RecyclerView.Adapter<ChengyuAdapter.Ch
         //创建一个LayoutInflater对象，并用它加载指定的布局文件
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // The binding is created here so onBindViewHolder can fetch it back from the item view.
-        SingleTextBinding inflate = (SingleTextBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_chengyu, parent, false);
-        View root = inflate.getRoot();
+        SingleTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_chengyu, parent, false);
+        View root = binding.getRoot();
         return new ChengyuViewHolder(root);
     }
 

@@ -35,7 +35,7 @@ public final class CurrencyExchangeAdapter extends RecyclerView.Adapter<Currency
     @Override
     public void onBindViewHolder(CurrencyExchangeAdapter.CurrencyViewHolder holder, int position) {
         // 将动态数据设置到布局中
-        BaseRateBinding binding = (BaseRateBinding) DataBindingUtil.getBinding(holder.itemView);
+        BaseRateBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The binding is null if the item view was not inflated through DataBindingUtil, in which
         // case the row stays unfilled.
         if (binding != null) {
@@ -57,7 +57,7 @@ public final class CurrencyExchangeAdapter extends RecyclerView.Adapter<Currency
         //创建一个LayoutInflater对象，并用它加载指定的布局文件
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // The binding is created here so onBindViewHolder can fetch it back from the item view.
-        BaseRateBinding bind = (BaseRateBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_currency_exchange, parent, false);
+        BaseRateBinding bind = DataBindingUtil.inflate(inflater, R.layout.adapter_currency_exchange, parent, false);
         View root = bind.getRoot();
         return new CurrencyViewHolder(root);
     }

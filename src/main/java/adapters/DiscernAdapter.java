@@ -84,9 +84,9 @@ public class DiscernAdapter extends RecyclerView.Adapter<DiscernAdapter.DiscernV
             super(itemView);
             // The view IDs must exist in discern_item_layout, or these fields stay null and
             // binding fails.
-            scoreText = (TextView) itemView.findViewById(R.id.item_score);
-            nameText = (TextView) itemView.findViewById(R.id.item_name);
-            descText = (TextView) itemView.findViewById(R.id.item_desc);
+            scoreText = itemView.findViewById(R.id.item_score);
+            nameText = itemView.findViewById(R.id.item_name);
+            descText = itemView.findViewById(R.id.item_desc);
         }
     }
 }

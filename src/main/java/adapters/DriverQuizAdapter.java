@@ -48,67 +48,66 @@ public final class DriverQuizAdapter extends RecyclerView.Adapter<DriverQuizAdap
 
     @Override
     public DriverQuizAdapter.DriverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The cast requires adapter_driver to generate TextGroupBinding. onBindViewHolder reads
+        // This requires adapter_driver to generate TextGroupBinding. onBindViewHolder reads
         // the same binding back from itemView.
-        TextGroupBinding inflater = (TextGroupBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_driver, parent, false);
-        DriverViewHolder driverViewHolder = new DriverViewHolder(inflater.getRoot());
-        return driverViewHolder;
+        TextGroupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_driver, parent, false);
+        return new DriverViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(DriverQuizAdapter.DriverViewHolder holder, int position) {
-        TextGroupBinding binding = (TextGroupBinding) DataBindingUtil.getBinding(holder.itemView);
+        TextGroupBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             DriverBean.Driver data = getDrivers().get(position);
             Log.d("ppppppp", "driver.url>>" + data.getUrl());
-            // Glide clears any earlier request on iconImage, so a recycled row does not end up
+            // Glide clears any earlier request on imageview, so a recycled row does not end up
             // with the previous URL's image.
-            Glide.with(getContext()).load(data.getUrl()).into(binding.iconImage);
+            Glide.with(getContext()).load(data.getUrl()).into(binding.imageview);
             // Numbering starts at 1: position 0 gives "1、" followed by the question.
-            binding.captionText.setText((position + 1) + "、" + data.getQuestion());
+            binding.titleTv.setText((position + 1) + "、" + data.getQuestion());
             // Answers "1" to "4" map to A to D. A null answer throws NullPointerException, because
             // a String switch calls hashCode.
             switch (data.getAnswer()) {
                 case "1":
-                    binding.titleText.setText("正确答案：A");
+                    binding.answerTv.setText("正确答案：A");
                     break;
                 case "2":
-                    binding.titleText.setText("正确答案：B");
+                    binding.answerTv.setText("正确答案：B");
                     break;
                 case "3":
-                    binding.titleText.setText("正确答案：C");
+                    binding.answerTv.setText("正确答案：C");
                     break;
                 case "4":
-                    binding.titleText.setText("正确答案：D");
+                    binding.answerTv.setText("正确答案：D");
                     break;
             }
             // When both the third and fourth options are empty (null or ""), rows C and D are
-            // hidden (8 is View.GONE). Only the row of the correct answer among A and B stays
-            // shown (0 is View.VISIBLE).
+            // hidden. Only the row of the correct answer among A and B stays
+            // shown.
             if (TextUtils.isEmpty(data.getItem3()) && TextUtils.isEmpty(data.getItem4())) {
-                binding.hintText.setVisibility(8);
-                binding.footerText.setVisibility(8);
+                binding.question3Tv.setVisibility(View.GONE);
+                binding.question4Tv.setVisibility(View.GONE);
                 if (data.getAnswer().equals("1")) {
-                    binding.labelText.setVisibility(8);
-                    binding.valueText.setVisibility(0);
+                    binding.question2Tv.setVisibility(View.GONE);
+                    binding.question1Tv.setVisibility(View.VISIBLE);
                 } else if (data.getAnswer().equals("2")) {
-                    binding.valueText.setVisibility(8);
-                    binding.labelText.setVisibility(0);
+                    binding.question1Tv.setVisibility(View.GONE);
+                    binding.question2Tv.setVisibility(View.VISIBLE);
                 }
             } else {
                 // recycled views may still have option A or B hidden
-                binding.valueText.setVisibility(0);
-                binding.labelText.setVisibility(0);
-                binding.hintText.setVisibility(0);
-                binding.footerText.setVisibility(0);
+                binding.question1Tv.setVisibility(View.VISIBLE);
+                binding.question2Tv.setVisibility(View.VISIBLE);
+                binding.question3Tv.setVisibility(View.VISIBLE);
+                binding.question4Tv.setVisibility(View.VISIBLE);
             }
             // Texts are set after either branch, so hidden rows also carry the current item's
             // text.
-            binding.valueText.setText("A. " + data.getItem1());
-            binding.labelText.setText("B. " + data.getItem2());
-            binding.hintText.setText("C. " + data.getItem3());
-            binding.footerText.setText("D. " + data.getItem4());
-            binding.subtitleText.setText("解析说明：" + data.getExplains());
+            binding.question1Tv.setText("A. " + data.getItem1());
+            binding.question2Tv.setText("B. " + data.getItem2());
+            binding.question3Tv.setText("C. " + data.getItem3());
+            binding.question4Tv.setText("D. " + data.getItem4());
+            binding.jiexiTv.setText("解析说明：" + data.getExplains());
         }
     }
 

@@ -22,9 +22,9 @@ public final class NbaAdapter extends RecyclerView.Adapter<NbaAdapter.NbaViewHol
     private final ArrayList<NBAInfoBean.NBAListInfo> dataList;
     private final Context context;
 
-    public NbaAdapter(Context context, ArrayList<NBAInfoBean.NBAListInfo> daraList) {
+    public NbaAdapter(Context context, ArrayList<NBAInfoBean.NBAListInfo> dataList) {
         this.context = context;
-        this.dataList = daraList;
+        this.dataList = dataList;
     }
 
     public final ArrayList<NBAInfoBean.NBAListInfo> getDataList() {
@@ -41,37 +41,36 @@ public final class NbaAdapter extends RecyclerView.Adapter<NbaAdapter.NbaViewHol
     @Override
     public NbaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        TextBaseBinding inflate = (TextBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_nba_layout, parent, false);
-        NbaViewHolder nbaViewHolder = new NbaViewHolder(inflate.getRoot());
-        return nbaViewHolder;
+        TextBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_nba_layout, parent, false);
+        return new NbaViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(NbaViewHolder holder, int position) {
-        TextBaseBinding binding = (TextBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        TextBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
-            NBAInfoBean.NBAListInfo out = getDataList().get(position);
+            NBAInfoBean.NBAListInfo match = getDataList().get(position);
             // Times, team names and scores are shown exactly as returned, with no formatting.
-            binding.captionText.setText(out.getTime_start());
-            binding.subtitleText.setText(out.getTeam1());
-            binding.valueText.setText(out.getTeam2());
-            binding.labelText.setText(out.getTeam1_score());
-            binding.hintText.setText(out.getTeam2_score());
+            binding.timeTitle.setText(match.getTime_start());
+            binding.itemTeam1.setText(match.getTeam1());
+            binding.itemTeam2.setText(match.getTeam2());
+            binding.itemTeam1Score.setText(match.getTeam1_score());
+            binding.itemTeam2Score.setText(match.getTeam2_score());
             // A null status throws NullPointerException, because a String switch calls hashCode.
-            switch (out.getStatus()) {
+            switch (match.getStatus()) {
                 case "1":
-                    binding.titleText.setText("未开赛");
+                    binding.itemMatchStatus.setText("未开赛");
                     // Each case returns at the end of the method, so return acts as break here.
                     // Code added after the switch would never run.
                     return;
                 case "2":
-                    binding.titleText.setText("进行中");
+                    binding.itemMatchStatus.setText("进行中");
                     return;
                 case "3":
-                    binding.titleText.setText("完赛");
+                    binding.itemMatchStatus.setText("完赛");
                     return;
                 case "4":
-                    binding.titleText.setText("延期");
+                    binding.itemMatchStatus.setText("延期");
                     return;
                 default:
                     return;

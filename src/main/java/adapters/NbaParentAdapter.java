@@ -46,22 +46,21 @@ public final class NbaParentAdapter extends RecyclerView.Adapter<NbaParentAdapte
     @Override
     public NbaParentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        // The cast requires item_nba_parent_layout to generate WeekListBaseBinding.
+        // This requires item_nba_parent_layout to generate WeekListBaseBinding.
         // onBindViewHolder reads it back from itemView.
-        WeekListBaseBinding inflate = (WeekListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_nba_parent_layout, parent, false);
-        NbaParentViewHolder nbaParentViewHolder = new NbaParentViewHolder(inflate.getRoot());
-        return nbaParentViewHolder;
+        WeekListBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_nba_parent_layout, parent, false);
+        return new NbaParentViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(NbaParentViewHolder holder, int position) {
-        WeekListBaseBinding binding = (WeekListBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        WeekListBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
-            NBAInfoBean out = getDataList().get(position);
-            binding.weekTitle.setText(out.getDate() + ':' + out.getWeek());
+            NBAInfoBean day = getDataList().get(position);
+            binding.weekTitle.setText(day.getDate() + ':' + day.getWeek());
             // A new adapter and layout manager are set on every bind. This way a recycled row
             // drops the previous day's games instead of mixing them with the new ones.
-            NbaAdapter adapter = new NbaAdapter(getContext(), out.getList());
+            NbaAdapter adapter = new NbaAdapter(getContext(), day.getList());
             binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.recycleView.setAdapter(adapter);
         }

@@ -52,21 +52,19 @@ public final class ZodiacAdapter extends RecyclerView.Adapter<ZodiacAdapter.Zodi
 
     @Override
     public ZodiacViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTextLayoutBinding inflater = (ImageTextLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_zodiac, parent, false);
-        ZodiacViewHolder zodiacViewHolder = new ZodiacViewHolder(inflater.getRoot());
-        return zodiacViewHolder;
+        ImageTextLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_zodiac, parent, false);
+        return new ZodiacViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(ZodiacViewHolder holder, int position) {
-        ImageTextLayoutBinding binding = (ImageTextLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
+        ImageTextLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.title.setText(this.list.get(position));
             binding.image.setImageResource(this.resIds.get(position));
-            ZodiacAdapter adapter = this;
             // The lambda keeps the position given at bind time, so a tap opens the string at that
             // position. The list must not be reordered without a rebind.
-            binding.container.setOnClickListener(view -> onItemClick(adapter, position, view));
+            binding.container.setOnClickListener(view -> onItemClick(this, position, view));
         }
     }
 

@@ -41,16 +41,15 @@ public final class ZodiacAgeAdapter extends RecyclerView.Adapter<ZodiacAgeAdapte
 
     @Override
     public ZodiacAgeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The cast requires adapter_zodiac_age to generate BaseTextBinding. onBindViewHolder reads
+        // This requires adapter_zodiac_age to generate BaseTextBinding. onBindViewHolder reads
         // it back from itemView.
-        BaseTextBinding inflater = (BaseTextBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_zodiac_age, parent, false);
-        ZodiacAgeViewHolder zodiacAgeViewHolder = new ZodiacAgeViewHolder(inflater.getRoot());
-        return zodiacAgeViewHolder;
+        BaseTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.adapter_zodiac_age, parent, false);
+        return new ZodiacAgeViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(ZodiacAgeViewHolder holder, int position) {
-        BaseTextBinding binding = (BaseTextBinding) DataBindingUtil.getBinding(holder.itemView);
+        BaseTextBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             // All three texts come from the same entry, each behind its own label prefix.
             binding.ageTv.setText("年龄" + this.currentAge.get(position).getY());

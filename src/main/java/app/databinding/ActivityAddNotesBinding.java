@@ -16,24 +16,24 @@ import com.playandroid.wonder.dongjubox.R;
  * subclass and fills these fields.
  */
 public abstract class ActivityAddNotesBinding extends ViewDataBinding {
-  public final EditText editText;
+  public final EditText addNotesContent;
 
-  public final EditText editText2;
+  public final EditText addNotesTitle;
 
-  public final ImageView imageView;
+  public final ImageView addNotesBack;
 
-  public final TextView textView;
+  public final TextView addNotesBt;
 
-  public final TextView textView2;
+  public final TextView notesDelete;
 
-  protected ActivityAddNotesBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView,
-      TextView paramTextView1, EditText paramEditText1, EditText paramEditText2, TextView paramTextView2) {
+  protected ActivityAddNotesBinding(Object paramObject, View paramView, int paramInt, ImageView addNotesBack,
+      TextView addNotesBt, EditText addNotesContent, EditText addNotesTitle, TextView notesDelete) {
     super(paramObject, paramView, paramInt);
-    this.imageView = paramImageView;
-    this.textView = paramTextView1;
-    this.editText = paramEditText1;
-    this.editText2 = paramEditText2;
-    this.textView2 = paramTextView2;
+    this.addNotesBack = addNotesBack;
+    this.addNotesBt = addNotesBt;
+    this.addNotesContent = addNotesContent;
+    this.addNotesTitle = addNotesTitle;
+    this.notesDelete = notesDelete;
   }
 
   public static ActivityAddNotesBinding inflate(LayoutInflater paramLayoutInflater) {

@@ -14,8 +14,8 @@ import com.moxun.tagcloudlib.view.TagCloudView;
 import com.playandroid.wonder.dongjubox.R;
 
 /**
- * Data binding base for R.layout.activity_notices_list holding a back icon, a tag cloud and two
- * titles.
+ * Data binding base for R.layout.activity_notices_list holding a back icon, a tag cloud, the add
+ * button and the empty-list text.
  */
 public abstract class NoticesListBinding extends ViewDataBinding {
   @NonNull
@@ -25,22 +25,22 @@ public abstract class NoticesListBinding extends ViewDataBinding {
   public final TagCloudView tagCloud;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView addNotes;
 
   @NonNull
-  public final TextView subtitleTv;
+  public final TextView noteEmptyTv;
 
   /**
    * Constructor parameter order differs from field order; callers must pass views by type in this
    * exact order.
    */
   protected NoticesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleTv, TagCloudView tagCloud, TextView subtitleTv, ImageView backIv) {
+      TextView addNotes, TagCloudView tagCloud, TextView noteEmptyTv, ImageView backIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.tagCloud = tagCloud;
-    this.titleTv = titleTv;
-    this.subtitleTv = subtitleTv;
+    this.addNotes = addNotes;
+    this.noteEmptyTv = noteEmptyTv;
   }
 
   @NonNull

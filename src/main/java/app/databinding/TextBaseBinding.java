@@ -12,32 +12,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBaseBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView itemMatchStatus;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView itemTeam1;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView itemTeam1Score;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView itemTeam2;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView itemTeam2Score;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView timeTitle;
 
   protected TextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView labelText, TextView valueText,
-      TextView hintText, TextView captionText) {
+      TextView itemMatchStatus, TextView itemTeam1, TextView itemTeam1Score, TextView itemTeam2,
+      TextView itemTeam2Score, TextView timeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.labelText = labelText;
-    this.valueText = valueText;
-    this.hintText = hintText;
-    this.captionText = captionText;
+    this.itemMatchStatus = itemMatchStatus;
+    this.itemTeam1 = itemTeam1;
+    this.itemTeam1Score = itemTeam1Score;
+    this.itemTeam2 = itemTeam2;
+    this.itemTeam2Score = itemTeam2Score;
+    this.timeTitle = timeTitle;
   }
 }

@@ -13,44 +13,44 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextGroupBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView answerTv;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imageview;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView jiexiTv;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView question1Tv;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView question2Tv;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView question3Tv;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView question4Tv;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView titleTv;
 
   /**
    * The order of the view parameters must match what generated subclasses pass, because all but
    * one share the TextView type and a mix-up would still compile.
    */
   protected TextGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconImage, TextView subtitleText, TextView valueText,
-      TextView labelText, TextView hintText, TextView footerText, TextView captionText) {
+      TextView answerTv, ImageView imageview, TextView jiexiTv, TextView question1Tv,
+      TextView question2Tv, TextView question3Tv, TextView question4Tv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.labelText = labelText;
-    this.hintText = hintText;
-    this.footerText = footerText;
-    this.captionText = captionText;
+    this.answerTv = answerTv;
+    this.imageview = imageview;
+    this.jiexiTv = jiexiTv;
+    this.question1Tv = question1Tv;
+    this.question2Tv = question2Tv;
+    this.question3Tv = question3Tv;
+    this.question4Tv = question4Tv;
+    this.titleTv = titleTv;
   }
 }

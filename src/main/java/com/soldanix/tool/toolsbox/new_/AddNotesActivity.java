@@ -34,7 +34,7 @@ public final class AddNotesActivity extends AppCompatActivity {
          * Passes the note key under "keyId", which init reads back; pass zero or a negative key to
          * open in create mode.
          */
-        public final void start2(Context context, long keyId) {
+        public final void start(Context context, long keyId) {
             Intent intent = new Intent(context, AddNotesActivity.class);
             intent.putExtra("keyId", keyId);
             context.startActivity(intent);
@@ -48,24 +48,24 @@ public final class AddNotesActivity extends AppCompatActivity {
         // 检查是否是编辑模式
         noteId = getIntent().getLongExtra("keyId", noteId);
         if (noteId > 0) {
-            binding.textView.setText("修改笔记");
-            binding.textView2.setVisibility(View.VISIBLE);
+            binding.addNotesBt.setText("修改笔记");
+            binding.notesDelete.setVisibility(View.VISIBLE);
             
             // The lookup runs off the main thread and the fields are filled on it; a missing row
             // leaves both fields empty because currentNote stays null.
             new Thread(() -> {
                 currentNote = database.getNotesInfo().getInfoForKey(noteId);
                 runOnUiThread(() -> {
-                    binding.editText2.setText(currentNote == null ? null : currentNote.getNotesTitle());
-                    binding.editText.setText(currentNote == null ? null : currentNote.getNotesContent());
+                    binding.addNotesTitle.setText(currentNote == null ? null : currentNote.getNotesTitle());
+                    binding.addNotesContent.setText(currentNote == null ? null : currentNote.getNotesContent());
                 });
             }).start();
         }
 
-        binding.imageView.setOnClickListener(v -> finish());
+        binding.addNotesBack.setOnClickListener(v -> finish());
         // Delete does nothing until the background lookup has set currentNote, so an early tap or
         // a missing row is ignored silently.
-        binding.textView2.setOnClickListener(v -> new Thread(() -> {
+        binding.notesDelete.setOnClickListener(v -> new Thread(() -> {
             if (currentNote != null) {
                 database.getNotesInfo().deleteNotes(currentNote);
                 runOnUiThread(() -> {
@@ -75,19 +75,19 @@ public final class AddNotesActivity extends AppCompatActivity {
             }
         }).start());
 
-        binding.textView.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(binding.editText2.getText().toString())) {
+        binding.addNotesBt.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(binding.addNotesTitle.getText().toString())) {
                 Toast.makeText(this, "请输入标题", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (TextUtils.isEmpty(binding.editText.getText().toString())) {
+            if (TextUtils.isEmpty(binding.addNotesContent.getText().toString())) {
                 Toast.makeText(this, "请输入笔记内容", Toast.LENGTH_SHORT).show();
                 return;
             }
 
             NotesDbInfo noteInfo = new NotesDbInfo();
-            noteInfo.setNotesTitle(binding.editText2.getText().toString());
-            noteInfo.setNotesContent(binding.editText.getText().toString());
+            noteInfo.setNotesTitle(binding.addNotesTitle.getText().toString());
+            noteInfo.setNotesContent(binding.addNotesContent.getText().toString());
             // A new note uses the current time in milliseconds as its key, so two notes saved
             // within the same millisecond would share a uid.
             noteInfo.setUid(noteId > 0 ? noteId : System.currentTimeMillis());

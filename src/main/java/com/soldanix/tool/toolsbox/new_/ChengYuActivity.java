@@ -50,18 +50,18 @@ public final class ChengYuActivity extends AppCompatActivity {
                 Toast.makeText(ChengYuActivity.this, "请输入内容", Toast.LENGTH_SHORT).show();
             } else {
                 // Only the final character is sent, so for input "一心一意" the query word is "意".
-                String huizi = getBinding().edit.getText().charAt(getBinding().edit.getText().length()-1)+"";
-                String str = "http://apis.juhe.cn/idiomJie/query?key=YOUR_API_KEY" +
-                        "&wd=" + huizi;
-                HttpHelper.INSTANCE.get(str, new JsonCallback() {
+                String lastChar = getBinding().edit.getText().charAt(getBinding().edit.getText().length()-1)+"";
+                String url = "http://apis.juhe.cn/idiomJie/query?key=YOUR_API_KEY" +
+                        "&wd=" + lastChar;
+                HttpHelper.INSTANCE.get(url, new JsonCallback() {
                     @Override
                     public void onSuccess(org.json.JSONObject response) throws JSONException {
                         String data = new JSONObject(response.getString("result")).getString("data");
-                        ArrayList<String> fromJson = new Gson().fromJson(data, new StringListTypeToken().getType());
+                        ArrayList<String> idioms = new Gson().fromJson(data, new StringListTypeToken().getType());
                         // The adapter is replaced on the UI thread, because the callback may
                         // arrive on another thread.
                         runOnUiThread(() -> {
-                            ChengyuAdapter adapter = new ChengyuAdapter(ChengYuActivity.this, fromJson);
+                            ChengyuAdapter adapter = new ChengyuAdapter(ChengYuActivity.this, idioms);
                             getBinding().recycleview.setAdapter(adapter);
                         });
                     }

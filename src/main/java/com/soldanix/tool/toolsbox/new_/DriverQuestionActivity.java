@@ -39,22 +39,22 @@ public final class DriverQuestionActivity extends AppCompatActivity {
         binding.titleBar.titleTv.setText("驾照题库");
 
         // The query parameters select subject 1, model c1 and a random test type.
-        String mUrl = "http://v.juhe.cn/jztk/query?subject=1&model=c1&key=YOUR_API_KEY&testType=rand";
+        String url = "http://v.juhe.cn/jztk/query?subject=1&model=c1&key=YOUR_API_KEY&testType=rand";
         
-        HttpHelper.INSTANCE.get(mUrl, new JsonCallback() {
+        HttpHelper.INSTANCE.get(url, new JsonCallback() {
             @Override
             public void onSuccess(org.json.JSONObject response) {
                 Log.d("ppppppp", "解析前数据》》" + response);
                 // The whole response object is mapped through its string form into DriverBean.
-                DriverBean fromJson = new Gson().fromJson(response + "", DriverBean.class);
-                Log.d("ppppppp", "解析前数据后》》" + fromJson);
+                DriverBean driverBean = new Gson().fromJson(response + "", DriverBean.class);
+                Log.d("ppppppp", "解析前数据后》》" + driverBean);
 
                 // RecyclerView setup happens only after a successful response, so the list stays
                 // empty until data arrives.
                 runOnUiThread(() -> {
                     DriverQuizAdapter adapter = new DriverQuizAdapter(
                             DriverQuestionActivity.this, 
-                            fromJson.getResult()
+                            driverBean.getResult()
                     );
                     binding.recycleView.setLayoutManager(new LinearLayoutManager(DriverQuestionActivity.this));
                     binding.recycleView.setAdapter(adapter);
@@ -63,7 +63,7 @@ public final class DriverQuestionActivity extends AppCompatActivity {
 
             // Errors are ignored, which leaves the screen empty.
             @Override
-            public void onError(int requestCode, Throwable e) {
+            public void onError(int code, Throwable e) {
             }
         });
     }

@@ -37,9 +37,9 @@ public final class JiTangActivity extends AppCompatActivity {
         getBinding().includeTitle.titleTv.setText("每日一句");
         getBinding().includeTitle.backIv.setOnClickListener(v -> finish());
         // Format "yyyy-MM" gives, for example, "2024-05", which is shown as the month label.
-        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy-MM");
-        String year = sdfYear.format((Long) System.currentTimeMillis());
-        getBinding().monthTv.setText(year);
+        SimpleDateFormat yearMonthFormat = new SimpleDateFormat("yyyy-MM");
+        String yearMonth = yearMonthFormat.format(System.currentTimeMillis());
+        getBinding().monthTv.setText(yearMonth);
 
         // 获取当前日期
         Calendar calendar = Calendar.getInstance();
@@ -61,7 +61,7 @@ public final class JiTangActivity extends AppCompatActivity {
 
             // A failed request leaves the content text unchanged.
             @Override
-            public void onError(int requestCode, Throwable e) {
+            public void onError(int code, Throwable e) {
             }
         });
     }

@@ -51,7 +51,7 @@ public final class NBAInfoActivity extends AppCompatActivity {
                 // The token subclass keeps the generic element type, so the parser builds
                 // NBAInfoBean items rather than plain maps.
                 Type type = (new NbaInfoListTypeToken()).getType();
-                ArrayList infos = (ArrayList) (new Gson()).fromJson(matches, type);
+                ArrayList infos = (new Gson()).fromJson(matches, type);
 
                 // The adapter and RecyclerView may only be touched on the main thread, so the
                 // parsed list is handed over here.
@@ -85,8 +85,7 @@ public final class NBAInfoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = NbaInfoBinding.inflate(this.getLayoutInflater());
-        NbaInfoBinding nbaInfoBinding = binding;
-        setContentView(nbaInfoBinding == null ? null : nbaInfoBinding.getRoot());
+        setContentView(binding == null ? null : binding.getRoot());
         loadData();
     }
 }

@@ -36,7 +36,7 @@ public final class NoticesListActivity extends AppCompatActivity {
     private TagCloudAdapter adapter;
 
     /**
-     * Shows the tag cloud when notes exist, otherwise shows the subtitle; a null list counts as
+     * Shows the tag cloud when notes exist, otherwise shows the empty text; a null list counts as
      * empty.
      */
     private static final void updateEmptyState(NoticesListActivity receiver, NoticesListActivity activity) {
@@ -63,26 +63,26 @@ public final class NoticesListActivity extends AppCompatActivity {
                 }
 
                 NoticesListBinding binding2 = receiver.binding;
-                TextView subtitle = binding2 == null ? null : binding2.subtitleTv;
-                // Throws if the binding or subtitle is missing, unlike the tag cloud which is
+                TextView emptyText = binding2 == null ? null : binding2.noteEmptyTv;
+                // Throws if the binding or empty text is missing, unlike the tag cloud which is
                 // skipped silently.
-                Intrinsics.checkNotNull(subtitle);
-                subtitle.setVisibility(View.GONE);
+                Intrinsics.checkNotNull(emptyText);
+                emptyText.setVisibility(View.GONE);
                 return;
             }
 
             // 数据为空
             NoticesListBinding binding2 = receiver.binding;
-            TextView subtitle = binding2 == null ? null : binding2.subtitleTv;
-            Intrinsics.checkNotNull(subtitle);
-            subtitle.setVisibility(View.VISIBLE);
+            TextView emptyText = binding2 == null ? null : binding2.noteEmptyTv;
+            Intrinsics.checkNotNull(emptyText);
+            emptyText.setVisibility(View.VISIBLE);
             return;
         }
         NoticesListBinding binding2 = receiver.binding;
-        TextView subtitle = binding2 == null ? null : binding2.subtitleTv;
+        TextView emptyText = binding2 == null ? null : binding2.noteEmptyTv;
 
-        Intrinsics.checkNotNull(subtitle);
-        subtitle.setVisibility(View.VISIBLE);
+        Intrinsics.checkNotNull(emptyText);
+        emptyText.setVisibility(View.VISIBLE);
         return;
     }
 
@@ -90,7 +90,7 @@ public final class NoticesListActivity extends AppCompatActivity {
      * Room rejects queries on the main thread by default, so the query runs on a new thread.
      */
     private final void loadNotes() {
-        new Thread(() -> NoticesListActivity.this.queryNotes(NoticesListActivity.this)).start();
+        new Thread(() -> queryNotes(NoticesListActivity.this)).start();
     }
 
     /**
@@ -128,7 +128,7 @@ public final class NoticesListActivity extends AppCompatActivity {
         this.loadNotes();
         NoticesListBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.titleTv.setOnClickListener((v) -> onAddClicked(NoticesListActivity.this, v));
+            binding2.addNotes.setOnClickListener((v) -> onAddClicked(NoticesListActivity.this, v));
             // Replaces the back listener set above; both only finish the activity.
             binding2.backIv.setOnClickListener((v) -> onCloseClicked(NoticesListActivity.this, v));
             binding2.tagCloud.setOnTagClickListener((parent, view, position) -> onNoteTagClicked(NoticesListActivity.this, parent, view, position));
@@ -152,11 +152,10 @@ public final class NoticesListActivity extends AppCompatActivity {
      */
     private static final void onNoteTagClicked(NoticesListActivity activity, ViewGroup parent, View view, int position) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AddNotesActivity.Launcher launcher = AddNotesActivity.launcher;
         ArrayList<NotesDbInfo> notes = activity.notes;
         Intrinsics.checkNotNull(notes);
         // Fails if notes is null, which happens before the first query finishes.
-        launcher.start2(activity, notes.get(position).getUid());
+        AddNotesActivity.launcher.start(activity, notes.get(position).getUid());
 
     }
 
@@ -169,8 +168,7 @@ public final class NoticesListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = NoticesListBinding.inflate(this.getLayoutInflater());
-        NoticesListBinding nul = binding;
-        setContentView(nul == null ? null : nul.getRoot());
+        setContentView(binding == null ? null : binding.getRoot());
         initViews();
     }
 
