@@ -39,7 +39,7 @@ public final class ActivityChengyuBinding {
 
   public static ActivityChengyuBinding bind(View paramView) {
     // The edit box is checked before the include, so a layout missing both reports edit.
-    EditText editText = (EditText)ViewBindings.findChildViewById(paramView, R.id.edit);
+    EditText editText = ViewBindings.findChildViewById(paramView, R.id.edit);
     if (editText == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.edit);
@@ -53,13 +53,13 @@ public final class ActivityChengyuBinding {
     }
     // Title bar children are validated by TitleBarBinding.bind before the remaining lookups run.
     TitleBarBinding titleBarBinding = TitleBarBinding.bind(view);
-    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(paramView, R.id.recycleview);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(paramView, R.id.recycleview);
     if (recyclerView == null) {
       String str1 = "Missing required view with ID: ";
       str1 = str1 + paramView.getResources().getResourceName(R.id.recycleview);
       throw new NullPointerException(str1);
     }
-    TextView textView = (TextView)ViewBindings.findChildViewById(paramView, R.id.searchTv);
+    TextView textView = ViewBindings.findChildViewById(paramView, R.id.searchTv);
     if (textView == null) {
       String str1 = "Missing required view with ID: ";
       str1 = str1 + paramView.getResources().getResourceName(R.id.searchTv);
@@ -75,12 +75,12 @@ public final class ActivityChengyuBinding {
   }
 
   public static ActivityChengyuBinding inflate(LayoutInflater paramLayoutInflater,
-      ViewGroup paramViewGroup, boolean paramBoolean) {
+      ViewGroup paramViewGroup, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done below so the returned view is
     // the layout root.
     View view = paramLayoutInflater.inflate(R.layout.activity_chengyu, paramViewGroup, false);
     // A true flag with a null parent throws a NullPointerException.
-    if (paramBoolean)
+    if (attachToParent)
       paramViewGroup.addView(view);
     return bind(view);
   }

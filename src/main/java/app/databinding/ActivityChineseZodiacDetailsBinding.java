@@ -81,7 +81,7 @@ public final class ActivityChineseZodiacDetailsBinding {
    * one even if later views are missing too.
    */
   public static ActivityChineseZodiacDetailsBinding bind(View paramView) {
-    TextView textView1 = (TextView) ViewBindings.findChildViewById(paramView, R.id.aqTv);
+    TextView textView1 = ViewBindings.findChildViewById(paramView, R.id.aqTv);
     // Each check throws a NullPointerException carrying the missing view's resource name instead
     // of returning a partial binding.
     if (textView1 == null) {
@@ -89,19 +89,19 @@ public final class ActivityChineseZodiacDetailsBinding {
       str = str + paramView.getResources().getResourceName(R.id.aqTv);
       throw new NullPointerException(str);
     }
-    TextView textView2 = (TextView) ViewBindings.findChildViewById(paramView, R.id.bxTv);
+    TextView textView2 = ViewBindings.findChildViewById(paramView, R.id.bxTv);
     if (textView2 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.bxTv);
       throw new NullPointerException(str);
     }
-    TextView textView3 = (TextView) ViewBindings.findChildViewById(paramView, R.id.currentAgeTv);
+    TextView textView3 = ViewBindings.findChildViewById(paramView, R.id.currentAgeTv);
     if (textView3 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.currentAgeTv);
       throw new NullPointerException(str);
     }
-    TextView textView4 = (TextView) ViewBindings.findChildViewById(paramView, R.id.fwTv);
+    TextView textView4 = ViewBindings.findChildViewById(paramView, R.id.fwTv);
     if (textView4 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.fwTv);
@@ -116,67 +116,67 @@ public final class ActivityChineseZodiacDetailsBinding {
       throw new NullPointerException(str);
     }
     TitleBarBinding titleBarBinding = TitleBarBinding.bind(view);
-    TextView textView5 = (TextView) ViewBindings.findChildViewById(paramView, R.id.nameTv);
+    TextView textView5 = ViewBindings.findChildViewById(paramView, R.id.nameTv);
     if (textView5 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.nameTv);
       throw new NullPointerException(str);
     }
-    TextView textView6 = (TextView) ViewBindings.findChildViewById(paramView, R.id.qdTv);
+    TextView textView6 = ViewBindings.findChildViewById(paramView, R.id.qdTv);
     if (textView6 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.qdTv);
       throw new NullPointerException(str);
     }
-    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(paramView, R.id.recycleview);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(paramView, R.id.recycleview);
     if (recyclerView == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.recycleview);
       throw new NullPointerException(str);
     }
-    TextView textView7 = (TextView) ViewBindings.findChildViewById(paramView, R.id.scTv);
+    TextView textView7 = ViewBindings.findChildViewById(paramView, R.id.scTv);
     if (textView7 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.scTv);
       throw new NullPointerException(str);
     }
-    TextView textView8 = (TextView) ViewBindings.findChildViewById(paramView, R.id.syTv);
+    TextView textView8 = ViewBindings.findChildViewById(paramView, R.id.syTv);
     if (textView8 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.syTv);
       throw new NullPointerException(str);
     }
-    TextView textView9 = (TextView) ViewBindings.findChildViewById(paramView, R.id.szTv);
+    TextView textView9 = ViewBindings.findChildViewById(paramView, R.id.szTv);
     if (textView9 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.szTv);
       throw new NullPointerException(str);
     }
-    TextView textView10 = (TextView) ViewBindings.findChildViewById(paramView, R.id.xgTv);
+    TextView textView10 = ViewBindings.findChildViewById(paramView, R.id.xgTv);
     if (textView10 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.xgTv);
       throw new NullPointerException(str);
     }
-    TextView textView11 = (TextView) ViewBindings.findChildViewById(paramView, R.id.xyhTv);
+    TextView textView11 = ViewBindings.findChildViewById(paramView, R.id.xyhTv);
     if (textView11 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.xyhTv);
       throw new NullPointerException(str);
     }
-    TextView textView12 = (TextView) ViewBindings.findChildViewById(paramView, R.id.ydTv);
+    TextView textView12 = ViewBindings.findChildViewById(paramView, R.id.ydTv);
     if (textView12 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.ydTv);
       throw new NullPointerException(str);
     }
-    TextView textView13 = (TextView) ViewBindings.findChildViewById(paramView, R.id.yearTv);
+    TextView textView13 = ViewBindings.findChildViewById(paramView, R.id.yearTv);
     if (textView13 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.yearTv);
       throw new NullPointerException(str);
     }
-    TextView textView14 = (TextView) ViewBindings.findChildViewById(paramView, R.id.ysTv);
+    TextView textView14 = ViewBindings.findChildViewById(paramView, R.id.ysTv);
     if (textView14 == null) {
       String str = "Missing required view with ID: ";
       str = str + paramView.getResources().getResourceName(R.id.ysTv);
@@ -193,13 +193,13 @@ public final class ActivityChineseZodiacDetailsBinding {
   }
 
   public static ActivityChineseZodiacDetailsBinding inflate(LayoutInflater paramLayoutInflater,
-      ViewGroup paramViewGroup, boolean paramBoolean) {
+      ViewGroup paramViewGroup, boolean attachToParent) {
     // Inflated with attachToRoot false so inflate returns this root, not the parent; otherwise
     // bind would search the wrong view.
     View view = paramLayoutInflater.inflate(R.layout.activity_chinese_zodiac_details, paramViewGroup, false);
     // Attach only after a successful inflate; paramViewGroup must be non-null when this flag is
     // true.
-    if (paramBoolean)
+    if (attachToParent)
       paramViewGroup.addView(view);
     // If a required view is missing and the view was already added to the parent, it stays
     // attached when bind throws.

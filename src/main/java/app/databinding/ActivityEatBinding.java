@@ -35,7 +35,7 @@ public final class ActivityEatBinding {
     View view = ViewBindings.findChildViewById(paramView, R.id.include_title);
     if (view != null) {
       TitleBarBinding titleBarBinding = TitleBarBinding.bind(view);
-      WebView webView = (WebView)ViewBindings.findChildViewById(paramView, R.id.webview);
+      WebView webView = ViewBindings.findChildViewById(paramView, R.id.webview);
       // Only this path returns; any other outcome falls through to the thrown exception.
       if (webView != null)
         return new ActivityEatBinding((ConstraintLayout)paramView, titleBarBinding, webView);
@@ -53,11 +53,11 @@ public final class ActivityEatBinding {
   }
 
   public static ActivityEatBinding inflate(LayoutInflater paramLayoutInflater,
-      ViewGroup paramViewGroup, boolean paramBoolean) {
+      ViewGroup paramViewGroup, boolean attachToParent) {
     // Inflated detached so bind receives the ConstraintLayout root; attachment happens only on
     // request below.
     View view = paramLayoutInflater.inflate(R.layout.activity_eat, paramViewGroup, false);
-    if (paramBoolean)
+    if (attachToParent)
       paramViewGroup.addView(view);
     // Throws a NullPointerException naming the first missing required view.
     return bind(view);

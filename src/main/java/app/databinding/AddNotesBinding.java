@@ -46,11 +46,11 @@ public class AddNotesBinding extends ActivityAddNotesBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private AddNotesBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private AddNotesBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The super order is back, button, content, title, delete, so slot 5 comes before 4 and 3
         // and does not follow the id order.
-        super(bindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[5], (EditText) objArr[4], (EditText) objArr[3], (TextView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[5], (EditText) bindings[4], (EditText) bindings[3], (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();

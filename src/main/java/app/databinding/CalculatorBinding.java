@@ -42,26 +42,26 @@ public abstract class CalculatorBinding extends ViewDataBinding {
     @NonNull
     public final TextView widthText;
 
-    protected CalculatorBinding(@NonNull Object obj, @NonNull View view, int i, @NonNull TextView textView, TitleBarBinding titleBarBinding, @NonNull FrameLayout frameLayout, @NonNull TextView textView2, @NonNull FrameLayout frameLayout2, @NonNull TextView textView3, @NonNull FrameLayout frameLayout3, @NonNull TextView textView4) {
-        super(obj, view, i);
-        this.calculatorBt = textView;
-        this.titleBar = titleBarBinding;
-        this.genderLayout = frameLayout;
-        this.genderText = textView2;
-        this.heightLayout = frameLayout2;
-        this.heightText = textView3;
-        this.widthLayout = frameLayout3;
-        this.widthText = textView4;
+    protected CalculatorBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull TextView calculatorBt, TitleBarBinding titleBar, @NonNull FrameLayout genderLayout, @NonNull TextView genderText, @NonNull FrameLayout heightLayout, @NonNull TextView heightText, @NonNull FrameLayout widthLayout, @NonNull TextView widthText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.calculatorBt = calculatorBt;
+        this.titleBar = titleBar;
+        this.genderLayout = genderLayout;
+        this.genderText = genderText;
+        this.heightLayout = heightLayout;
+        this.heightText = heightText;
+        this.widthLayout = widthLayout;
+        this.widthText = widthText;
     }
 
     /**
-     * This form inflates with no parent and no attachment, passing obj through as the binding
-     * component.
+     * This form inflates with no parent and no attachment, passing component through as the
+     * binding component.
      */
     @NonNull
     @Deprecated
-    public static CalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
-        return (CalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_calculator, null, false, obj);
+    public static CalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_calculator, null, false, component);
     }
 
     /**

@@ -50,11 +50,11 @@ public class CalculatorBindingImpl extends CalculatorBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private CalculatorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private CalculatorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 is an include, so it is wrapped with TitleBarBinding.bind, and titleBar stays
         // null if the include is absent. The other slots follow the id numbers from sViewsWithIds.
-        super(bindingComponent, view, 0, (TextView) objArr[8], objArr[1] != null ? TitleBarBinding.bind((View) objArr[1]) : null, (FrameLayout) objArr[6], (TextView) objArr[7], (FrameLayout) objArr[2], (TextView) objArr[3], (FrameLayout) objArr[4], (TextView) objArr[5]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        super(bindingComponent, view, 0, (TextView) bindings[8], bindings[1] != null ? TitleBarBinding.bind((View) bindings[1]) : null, (FrameLayout) bindings[6], (TextView) bindings[7], (FrameLayout) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[4], (TextView) bindings[5]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();

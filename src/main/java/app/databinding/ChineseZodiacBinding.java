@@ -24,8 +24,8 @@ public final class ChineseZodiacBinding {
     @NonNull
     public final TitleBarBinding titleBar;
 
-    private ChineseZodiacBinding(@NonNull ConstraintLayout constraintLayout2, @NonNull TitleBarBinding titleBarBinding, @NonNull RecyclerView recyclerView) {
-        this.rootView = constraintLayout2;
+    private ChineseZodiacBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBarBinding titleBarBinding, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.titleBar = titleBarBinding;
         this.recycleView = recyclerView;
     }
@@ -40,18 +40,17 @@ public final class ChineseZodiacBinding {
     public static ChineseZodiacBinding bind(@NonNull View view) {
         // i starts as the first lookup's id, so a missing title include is what gets reported.
         int i = R.id.include_title;
-        View findViewById = ViewBindings.findChildViewById(view, R.id.include_title);
-        if (findViewById != null) {
+        View includeTitle = ViewBindings.findChildViewById(view, R.id.include_title);
+        if (includeTitle != null) {
             // This throws its own exception when the title bar's children are missing, before the
             // list lookup runs.
-            TitleBarBinding titleBarBinding = TitleBarBinding.bind(findViewById);
-            int i2 = R.id.recycleview;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycleview);
+            TitleBarBinding titleBarBinding = TitleBarBinding.bind(includeTitle);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycleview);
             if (recyclerView != null) {
                 return new ChineseZodiacBinding((ConstraintLayout) view, titleBarBinding, recyclerView);
             }
             // i moves to recycleview only after the include was found.
-            i = i2;
+            i = R.id.recycleview;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

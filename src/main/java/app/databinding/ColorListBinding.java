@@ -24,10 +24,10 @@ public final class ColorListBinding {
     @NonNull
     public final WebView webView;
 
-    private ColorListBinding(@NonNull LinearLayout linearLayout, @NonNull TitleBarBinding titleBarBinding, @NonNull WebView webView2) {
-        this.rootView = linearLayout;
-        this.titleBar = titleBarBinding;
-        this.webView = webView2;
+    private ColorListBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleBar, @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.titleBar = titleBar;
+        this.webView = webView;
     }
 
     @NonNull
@@ -40,17 +40,16 @@ public final class ColorListBinding {
         int i = R.id.include_title;
         // The title include is checked before the webview, and its id is reported first if
         // missing.
-        View findViewById = ViewBindings.findChildViewById(view, R.id.include_title);
-        if (findViewById != null) {
+        View includeTitle = ViewBindings.findChildViewById(view, R.id.include_title);
+        if (includeTitle != null) {
             // The nested bind can throw with an id from inside the title bar layout.
-            TitleBarBinding titleBarBinding = TitleBarBinding.bind(findViewById);
-            int i2 = R.id.webview;
-            WebView webView2 = (WebView) ViewBindings.findChildViewById(view, R.id.webview);
-            if (webView2 != null) {
-                return new ColorListBinding((LinearLayout) view, titleBarBinding, webView2);
+            TitleBarBinding titleBarBinding = TitleBarBinding.bind(includeTitle);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.webview);
+            if (webView != null) {
+                return new ColorListBinding((LinearLayout) view, titleBarBinding, webView);
             }
             // The error switches to webview only after the include lookup succeeded.
-            i = i2;
+            i = R.id.webview;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

@@ -24,11 +24,11 @@ public final class CurrencyExchangeBinding
     private final LinearLayout rootView;
 
     private CurrencyExchangeBinding(
-            LinearLayout param1LinearLayout, TitleBarBinding param1TitleBarBinding, RecyclerView param1RecyclerView)
+            LinearLayout rootView, TitleBarBinding includeTitle, RecyclerView recycleview)
     {
-        this.rootView = param1LinearLayout;
-        this.includeTitle = param1TitleBarBinding;
-        this.recycleview = param1RecyclerView;
+        this.rootView = rootView;
+        this.includeTitle = includeTitle;
+        this.recycleview = recycleview;
     }
 
     public static CurrencyExchangeBinding bind(View paramView)
@@ -40,7 +40,7 @@ public final class CurrencyExchangeBinding
         if (view != null)
         {
             TitleBarBinding titleBarBinding = TitleBarBinding.bind(view);
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(paramView, R.id.recycleview);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(paramView, R.id.recycleview);
             if (recyclerView != null) return
                     new CurrencyExchangeBinding((LinearLayout) paramView, titleBarBinding, recyclerView);
             // A missing child is reported as a NullPointerException naming the resource, rather
@@ -61,12 +61,12 @@ public final class CurrencyExchangeBinding
     }
 
     public static CurrencyExchangeBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup,
-                                                  boolean paramBoolean) {
+                                                  boolean attachToParent) {
         // Inflation never attaches here, so bind always sees the inflated root itself; attaching
         // is done separately below.
         View view = paramLayoutInflater.inflate(R.layout.activity_currencyexchange, paramViewGroup, false);
         // When true the parent must be non-null, or addView throws a NullPointerException.
-        if (paramBoolean)
+        if (attachToParent)
             paramViewGroup.addView(view);
         return bind(view);
     }

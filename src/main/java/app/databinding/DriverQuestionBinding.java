@@ -24,8 +24,8 @@ public final class DriverQuestionBinding {
     @NonNull
     public final TitleBarBinding titleBar;
 
-    private DriverQuestionBinding(@NonNull ConstraintLayout constraintLayout2, @NonNull TitleBarBinding titleBarBinding, @NonNull RecyclerView recyclerView) {
-        this.rootView = constraintLayout2;
+    private DriverQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBarBinding titleBarBinding, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.titleBar = titleBarBinding;
         this.recycleView = recyclerView;
     }
@@ -40,17 +40,16 @@ public final class DriverQuestionBinding {
     public static DriverQuestionBinding bind(@NonNull View view) {
         int i = R.id.include_title;
         // The title include is looked up first, so it is reported if both views are missing.
-        View findViewById = ViewBindings.findChildViewById(view, R.id.include_title);
-        if (findViewById != null) {
+        View includeTitle = ViewBindings.findChildViewById(view, R.id.include_title);
+        if (includeTitle != null) {
             // This throws on its own when backIv or title_tv is missing inside the include.
-            TitleBarBinding titleBarBinding = TitleBarBinding.bind(findViewById);
-            int i2 = R.id.recycleview;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycleview);
+            TitleBarBinding titleBarBinding = TitleBarBinding.bind(includeTitle);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycleview);
             if (recyclerView != null) {
                 return new DriverQuestionBinding((ConstraintLayout) view, titleBarBinding, recyclerView);
             }
             // The error switches to recycleview only once the include was found.
-            i = i2;
+            i = R.id.recycleview;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

@@ -47,16 +47,16 @@ public final class FengJingBinding {
     @NonNull
     public final TitleBarBinding titleBar;
 
-    private FengJingBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull EditText editText2, @NonNull TitleBarBinding titleBarBinding, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootView = linearLayout;
-        this.backgroundImage = imageView;
-        this.cityText = textView;
-        this.contentText = textView2;
-        this.editText = editText2;
-        this.titleBar = titleBarBinding;
-        this.nameText = textView3;
-        this.provinceText = textView4;
-        this.searchText = textView5;
+    private FengJingBinding(@NonNull LinearLayout rootView, @NonNull ImageView backgroundImage, @NonNull TextView cityText, @NonNull TextView contentText, @NonNull EditText editText, @NonNull TitleBarBinding titleBar, @NonNull TextView nameText, @NonNull TextView provinceText, @NonNull TextView searchText) {
+        this.rootView = rootView;
+        this.backgroundImage = backgroundImage;
+        this.cityText = cityText;
+        this.contentText = contentText;
+        this.editText = editText;
+        this.titleBar = titleBar;
+        this.nameText = nameText;
+        this.provinceText = provinceText;
+        this.searchText = searchText;
     }
 
     @NonNull
@@ -72,31 +72,31 @@ public final class FengJingBinding {
     public static FengJingBinding bind(@NonNull View view) {
         // If the background image is missing, i still holds its id when the throw is reached.
         int i = R.id.bgIv;
-        ImageView bgIv = (ImageView) ViewBindings.findChildViewById(view, R.id.bgIv);
+        ImageView bgIv = ViewBindings.findChildViewById(view, R.id.bgIv);
         if (bgIv != null) {
             i = R.id.cityTv;
-            TextView cityTv = (TextView) ViewBindings.findChildViewById(view, R.id.cityTv);
+            TextView cityTv = ViewBindings.findChildViewById(view, R.id.cityTv);
             if (cityTv != null) {
                 i = R.id.contentTv;
-                TextView contentTv = (TextView) ViewBindings.findChildViewById(view, R.id.contentTv);
+                TextView contentTv = ViewBindings.findChildViewById(view, R.id.contentTv);
                 if (contentTv != null) {
                     i = R.id.edit;
-                    EditText edit = (EditText) ViewBindings.findChildViewById(view, R.id.edit);
+                    EditText edit = ViewBindings.findChildViewById(view, R.id.edit);
                     if (edit != null) {
                         i = R.id.include_title;
-                        View findViewById = ViewBindings.findChildViewById(view, R.id.include_title);
-                        if (findViewById != null) {
+                        View includeTitle = ViewBindings.findChildViewById(view, R.id.include_title);
+                        if (includeTitle != null) {
                             // The nested bind throws on its own if backIv or title_tv is missing
                             // inside the include, with the inner id.
-                            TitleBarBinding titleBarBinding = TitleBarBinding.bind(findViewById);
+                            TitleBarBinding titleBarBinding = TitleBarBinding.bind(includeTitle);
                             i = R.id.nameTv;
-                            TextView nameTv = (TextView) ViewBindings.findChildViewById(view, R.id.nameTv);
+                            TextView nameTv = ViewBindings.findChildViewById(view, R.id.nameTv);
                             if (nameTv != null) {
                                 i = R.id.provinceTv;
-                                TextView provinceTv = (TextView) ViewBindings.findChildViewById(view, R.id.provinceTv);
+                                TextView provinceTv = ViewBindings.findChildViewById(view, R.id.provinceTv);
                                 if (provinceTv != null) {
                                     i = R.id.searchTv;
-                                    TextView searchTv = (TextView) ViewBindings.findChildViewById(view, R.id.searchTv);
+                                    TextView searchTv = ViewBindings.findChildViewById(view, R.id.searchTv);
                                     if (searchTv != null) {
                                         // The argument order is root, image, city, content, edit,
                                         // title, name, province, search, which differs from the

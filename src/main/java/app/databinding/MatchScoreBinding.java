@@ -45,11 +45,11 @@ public class MatchScoreBinding extends TextBaseBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private MatchScoreBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private MatchScoreBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order is status, team1, team1 score, team2, team2 score, time title, so slot 6 comes
         // first and slot 1 last to match TextBaseBinding's parameters.
-        super(bindingComponent, view, 0, (TextView) objArr[6], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        super(bindingComponent, view, 0, (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.playandroid.wonder.dongjubox.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -46,9 +46,7 @@ public final class MyBinding {
   @NonNull
   public static MyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    // The layout comes from the app R class while the container id comes from the imported SDK R
-    // class; both ids must resolve into this layout.
-    View root = inflater.inflate(com.playandroid.wonder.dongjubox.R.layout.activity_my, parent, false);
+    View root = inflater.inflate(R.layout.activity_my, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -61,14 +59,13 @@ public final class MyBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      // This id is resolved through the imported SDK R, not the app R.
       id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = com.playandroid.wonder.dongjubox.R.id.include_title;
+      id = R.id.include_title;
       View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
@@ -78,7 +75,7 @@ public final class MyBinding {
       // Reached only when both views exist; the root must be a LinearLayout.
       return new MyBinding((LinearLayout) rootView, container, binding_includeTitle);
     }
-    // Names the first missing view; with mixed R classes the name may belong to either package.
+    // Names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

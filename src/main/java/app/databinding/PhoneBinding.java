@@ -75,22 +75,22 @@ public final class PhoneBinding {
         int id;
         missingId: {
             id = R.id.btn;
-            Button btn = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btn = ViewBindings.findChildViewById(rootView, id);
             if (btn == null) {
                 break missingId;
             }
             id = R.id.cardType;
-            TextView cardType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cardType = ViewBindings.findChildViewById(rootView, id);
             if (cardType == null) {
                 break missingId;
             }
             id = R.id.edit;
-            EditText edit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edit = ViewBindings.findChildViewById(rootView, id);
             if (edit == null) {
                 break missingId;
             }
             id = R.id.gushu;
-            TextView gushu = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView gushu = ViewBindings.findChildViewById(rootView, id);
             if (gushu == null) {
                 break missingId;
             }
@@ -103,7 +103,7 @@ public final class PhoneBinding {
             // include fail there.
             TitleBarBinding binding_includeTitle = TitleBarBinding.bind(includeTitle);
             id = R.id.yunyingshang;
-            TextView yunyingshang = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView yunyingshang = ViewBindings.findChildViewById(rootView, id);
             if (yunyingshang == null) {
                 break missingId;
             }

@@ -71,23 +71,23 @@ public final class RulerBinding {
         int id;
         missingId: {
             id = R.id.hor_scrollview;
-            MyHorizontalScrollView horScrollview = (MyHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+            MyHorizontalScrollView horScrollview = ViewBindings.findChildViewById(rootView, id);
             if (horScrollview == null) {
                 break missingId;
             }
             id = R.id.numTv;
-            TextView numTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView numTv = ViewBindings.findChildViewById(rootView, id);
             if (numTv == null) {
                 break missingId;
             }
             id = R.id.rule_view;
-            // The cast means the view with ID rule_view must be a RuleView in the layout.
-            RuleView ruleView = (RuleView) ViewBindings.findChildViewById(rootView, id);
+            // The view with ID rule_view must be a RuleView in the layout.
+            RuleView ruleView = ViewBindings.findChildViewById(rootView, id);
             if (ruleView == null) {
                 break missingId;
             }
             id = R.id.scrollview;
-            ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
             if (scrollview == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.playandroid.wonder.dongjubox.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,9 +41,7 @@ public final class ScreenTestBinding {
   @NonNull
   public static ScreenTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from the app R class while the text id in bind() comes from the imported
-    // SDK R class.
-    View root = inflater.inflate(com.playandroid.wonder.dongjubox.R.layout.activity_screen_test, parent, false);
+    View root = inflater.inflate(R.layout.activity_screen_test, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -56,8 +54,6 @@ public final class ScreenTestBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      // Resolved through the imported SDK R; this only works if that id value is the one used in
-      // activity_screen_test.
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {

@@ -25,11 +25,11 @@ public final class TitleBarBinding {
     @NonNull
     public final TextView titleTv;
 
-    private TitleBarBinding(@NonNull FrameLayout passwordBoxContainer, @NonNull ImageView logo, @NonNull FrameLayout frameLayout2, @NonNull TextView textView) {
-        this.rootView = passwordBoxContainer;
-        this.backIv = logo;
-        this.titleLayout = frameLayout2;
-        this.titleTv = textView;
+    private TitleBarBinding(@NonNull FrameLayout rootView, @NonNull ImageView backIv, @NonNull FrameLayout titleLayout, @NonNull TextView titleTv) {
+        this.rootView = rootView;
+        this.backIv = backIv;
+        this.titleLayout = titleLayout;
+        this.titleTv = titleTv;
     }
 
     @NonNull
@@ -37,12 +37,12 @@ public final class TitleBarBinding {
         // The id held in i is the one named in the exception, so it is kept in step with each
         // lookup.
         int i = R.id.backIv;
-        ImageView backIv = (ImageView) ViewBindings.findChildViewById(view, R.id.backIv);
+        ImageView backIv = ViewBindings.findChildViewById(view, R.id.backIv);
         if (backIv != null) {
             // The root itself serves as both rootView and titleLayout, so it must be a FrameLayout
             // or this cast fails.
             FrameLayout frameLayout = (FrameLayout) view;
-            TextView titleTv = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
+            TextView titleTv = ViewBindings.findChildViewById(view, R.id.title_tv);
             if (titleTv != null) {
                 return new TitleBarBinding(frameLayout, backIv, frameLayout, titleTv);
             }

@@ -25,24 +25,24 @@ public final class TitleBarWithIncludeBinding {
     @NonNull
     public final TextView titleTv;
 
-    private TitleBarWithIncludeBinding(@NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull ConstraintLayout titleLayout, @NonNull TextView textView) {
-        this.rootView = constraintLayout2;
-        this.backIv = imageView;
+    private TitleBarWithIncludeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backIv, @NonNull ConstraintLayout titleLayout, @NonNull TextView titleTv) {
+        this.rootView = rootView;
+        this.backIv = backIv;
         this.titleLayout = titleLayout;
-        this.titleTv = textView;
+        this.titleTv = titleTv;
     }
 
     @NonNull
     public static TitleBarWithIncludeBinding bind(@NonNull View view) {
         // Each lookup sets i before it runs, so a failure reports the exact id that was missing.
         int i = R.id.backIv;
-        ImageView backIv = (ImageView) ViewBindings.findChildViewById(view, R.id.backIv);
+        ImageView backIv = ViewBindings.findChildViewById(view, R.id.backIv);
         if (backIv != null) {
             i = R.id.include_title;
-            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.include_title);
+            ConstraintLayout titleLayout = ViewBindings.findChildViewById(view, R.id.include_title);
             if (titleLayout != null) {
                 i = R.id.title_tv;
-                TextView titleTv = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
+                TextView titleTv = ViewBindings.findChildViewById(view, R.id.title_tv);
                 if (titleTv != null) {
                     // Unlike TitleBarBinding, titleLayout here is a child found by id, separate
                     // from the root.

@@ -21,9 +21,9 @@ public abstract class WeekListBaseBinding extends ViewDataBinding {
     /**
      * The view order is list and then title, and subclasses must pass them that way.
      */
-    protected WeekListBaseBinding(@NonNull Object obj, @NonNull View view, int i, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
-        super(obj, view, i);
-        this.recycleView = recyclerView;
-        this.weekTitle = textView;
+    protected WeekListBaseBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull RecyclerView recycleView, @NonNull TextView weekTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
+        this.weekTitle = weekTitle;
     }
 }

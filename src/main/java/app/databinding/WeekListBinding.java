@@ -44,11 +44,11 @@ public class WeekListBinding extends WeekListBaseBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private WeekListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private WeekListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The array slots follow sViewsWithIds: slot 2 is the list and slot 1 is the title, while
         // slot 0 is always the root.
-        super(bindingComponent, view, 0, (RecyclerView) objArr[2], (TextView) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        super(bindingComponent, view, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the tag keeps the root from being taken as a bound view with a tag to process.
         this.mboundView0.setTag(null);
         setRootTag(view);

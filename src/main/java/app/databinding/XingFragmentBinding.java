@@ -27,26 +27,26 @@ public final class XingFragmentBinding {
     @NonNull
     public final TitleBarWithIncludeBinding titleBar;
 
-    private XingFragmentBinding(@NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout2, @NonNull TitleBarWithIncludeBinding titleBarWithIncludeBinding) {
-        this.rootView = linearLayout;
-        this.recycleView = recyclerView;
-        this.contentLayout = linearLayout2;
-        this.titleBar = titleBarWithIncludeBinding;
+    private XingFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycleView, @NonNull LinearLayout contentLayout, @NonNull TitleBarWithIncludeBinding titleBar) {
+        this.rootView = rootView;
+        this.recycleView = recycleView;
+        this.contentLayout = contentLayout;
+        this.titleBar = titleBar;
     }
 
     @NonNull
     public static XingFragmentBinding bind(@NonNull View view) {
         int i = R.id.recycleview;
-        RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycleview);
+        RecyclerView recycleview = ViewBindings.findChildViewById(view, R.id.recycleview);
         if (recycleview != null) {
             // The root is both rootView and contentLayout, so the layout root must be a
             // LinearLayout.
             LinearLayout linearLayout = (LinearLayout) view;
             // The titleInclude root is handed on to TitleBarWithIncludeBinding.bind, which throws
             // its own error if a child is missing.
-            View findViewById = ViewBindings.findChildViewById(view, R.id.titleInclude);
-            if (findViewById != null) {
-                return new XingFragmentBinding(linearLayout, recycleview, linearLayout, TitleBarWithIncludeBinding.bind(findViewById));
+            View titleInclude = ViewBindings.findChildViewById(view, R.id.titleInclude);
+            if (titleInclude != null) {
+                return new XingFragmentBinding(linearLayout, recycleview, linearLayout, TitleBarWithIncludeBinding.bind(titleInclude));
             }
             i = R.id.titleInclude;
         }

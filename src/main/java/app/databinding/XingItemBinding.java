@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.playandroid.wonder.dongjubox.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -42,7 +42,7 @@ public final class XingItemBinding {
      */
     public static XingItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.playandroid.wonder.dongjubox.R.layout.adapter_xing, parent, false);
+        View root = inflater.inflate(R.layout.adapter_xing, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,20 +55,18 @@ public final class XingItemBinding {
     public static XingItemBinding bind(View rootView) {
         int id;
         missingId: {
-            // This ID comes from the R class imported at the top of the file. monthTv and nameTv
-            // use the app's own R class instead.
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
-            id = com.playandroid.wonder.dongjubox.R.id.monthTv;
-            TextView monthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.monthTv;
+            TextView monthTv = ViewBindings.findChildViewById(rootView, id);
             if (monthTv == null) {
                 break missingId;
             }
-            id = com.playandroid.wonder.dongjubox.R.id.nameTv;
-            TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.nameTv;
+            TextView nameTv = ViewBindings.findChildViewById(rootView, id);
             if (nameTv == null) {
                 break missingId;
             }

@@ -21,11 +21,7 @@ import androidx.viewbinding.ViewBindings;
 public final class XinhuaDictionaryBinding {
     private final LinearLayout rootView;
 
-    /**
-     * This field is bound to the view with ID bihuaTv. The field name and the ID differ, so search
-     * for the ID when editing the layout.
-     */
-    public final TextView bihuaTv2;
+    public final TextView bihuaTv;
 
     public final TextView bushouTv;
 
@@ -60,14 +56,14 @@ public final class XinhuaDictionaryBinding {
     public final TextView ziTv;
 
     private XinhuaDictionaryBinding(LinearLayout rootView,
-            TextView bihuaTv2, TextView bushouTv, EditText edit,
+            TextView bihuaTv, TextView bushouTv, EditText edit,
             TitleBarBinding includeTitle, ConstraintLayout jieCl,
             TextView jijieContentTv, TextView jijieTv, TextView pinyinTv,
             TextView pyTv, Button searchBtn, TextView wubiTv,
             ConstraintLayout xiangCl, TextView xiangjieContentTv,
             TextView xiangjieTv, TextView ziTv) {
         this.rootView = rootView;
-        this.bihuaTv2 = bihuaTv2;
+        this.bihuaTv = bihuaTv;
         this.bushouTv = bushouTv;
         this.edit = edit;
         this.includeTitle = includeTitle;
@@ -118,17 +114,17 @@ public final class XinhuaDictionaryBinding {
         // return straight to the exception.
         missingId: {
             id = R.id.bihuaTv;
-            TextView bihuaTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (bihuaTv2 == null) {
+            TextView bihuaTv = ViewBindings.findChildViewById(rootView, id);
+            if (bihuaTv == null) {
                 break missingId;
             }
             id = R.id.bushouTv;
-            TextView bushouTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bushouTv = ViewBindings.findChildViewById(rootView, id);
             if (bushouTv == null) {
                 break missingId;
             }
             id = R.id.edit;
-            EditText edit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edit = ViewBindings.findChildViewById(rootView, id);
             if (edit == null) {
                 break missingId;
             }
@@ -141,63 +137,63 @@ public final class XinhuaDictionaryBinding {
             // fails there, before the remaining lookups run.
             TitleBarBinding binding_includeTitle = TitleBarBinding.bind(includeTitle);
             id = R.id.jieCl;
-            ConstraintLayout jieCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout jieCl = ViewBindings.findChildViewById(rootView, id);
             if (jieCl == null) {
                 break missingId;
             }
             id = R.id.jijieContentTv;
-            TextView jijieContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView jijieContentTv = ViewBindings.findChildViewById(rootView, id);
             if (jijieContentTv == null) {
                 break missingId;
             }
             id = R.id.jijieTv;
-            TextView jijieTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView jijieTv = ViewBindings.findChildViewById(rootView, id);
             if (jijieTv == null) {
                 break missingId;
             }
             id = R.id.pinyinTv;
-            TextView pinyinTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pinyinTv = ViewBindings.findChildViewById(rootView, id);
             if (pinyinTv == null) {
                 break missingId;
             }
             id = R.id.pyTv;
-            TextView pyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pyTv = ViewBindings.findChildViewById(rootView, id);
             if (pyTv == null) {
                 break missingId;
             }
             id = R.id.searchBtn;
-            Button searchBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button searchBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchBtn == null) {
                 break missingId;
             }
             id = R.id.wubiTv;
-            TextView wubiTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView wubiTv = ViewBindings.findChildViewById(rootView, id);
             if (wubiTv == null) {
                 break missingId;
             }
             id = R.id.xiangCl;
-            ConstraintLayout xiangCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout xiangCl = ViewBindings.findChildViewById(rootView, id);
             if (xiangCl == null) {
                 break missingId;
             }
             id = R.id.xiangjieContentTv;
-            TextView xiangjieContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView xiangjieContentTv = ViewBindings.findChildViewById(rootView, id);
             if (xiangjieContentTv == null) {
                 break missingId;
             }
             id = R.id.xiangjieTv;
-            TextView xiangjieTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView xiangjieTv = ViewBindings.findChildViewById(rootView, id);
             if (xiangjieTv == null) {
                 break missingId;
             }
             id = R.id.ziTv;
-            TextView ziTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView ziTv = ViewBindings.findChildViewById(rootView, id);
             if (ziTv == null) {
                 break missingId;
             }
             // The cast requires the layout root to be a LinearLayout. A different root type throws
             // ClassCastException, not the missing-view error.
-            return new XinhuaDictionaryBinding((LinearLayout) rootView, bihuaTv2, bushouTv, edit,
+            return new XinhuaDictionaryBinding((LinearLayout) rootView, bihuaTv, bushouTv, edit,
                     binding_includeTitle, jieCl, jijieContentTv, jijieTv, pinyinTv, pyTv, searchBtn,
                     wubiTv, xiangCl, xiangjieContentTv, xiangjieTv, ziTv);
         }
