@@ -30,34 +30,34 @@ class AlertBuilder private constructor() {
             val builder = AlertBuilder()
             // Earlier alerts on the activity fade out before the new one is built, so only the
             // newest remains.
-            ensureDecorGroup(activity, dialog)
+            hideActivityAlerts(activity, dialog)
 
             val window = dialog?.window
             // A dialog's window takes precedence over the activity, and the alert is built with
             // that window's context.
-            val decorView = if (dialog != null && window != null) {
+            val context = if (dialog != null && window != null) {
                 decorRef = WeakReference(window.decorView as ViewGroup)
                 window.decorView.context
             } else if (activity != null) {
-                val window1 = activity.window
-                if (window1 != null) {
-                    decorRef = WeakReference(window1.decorView as ViewGroup)
-                    window1.decorView.context
+                val activityWindow = activity.window
+                if (activityWindow != null) {
+                    decorRef = WeakReference(activityWindow.decorView as ViewGroup)
+                    activityWindow.decorView.context
                 } else {
                     null
                 }
             } else {
                 null
             }
-            builder.alertView = decorView?.let{AlertView(it, position)}
+            builder.alertView = context?.let{AlertView(it, position)}
             return builder
         }
 
         // Clears alerts from the activity's decor view unless the dialog provides its own decor view.
-        fun ensureDecorGroup(activity: Activity?, dialog: Dialog?) {
+        fun hideActivityAlerts(activity: Activity?, dialog: Dialog?) {
             if (dialog != null) {
                 val window = dialog.window
-                if (window != null && (window.decorView as? ViewGroup is ViewGroup)) return
+                if (window != null && window.decorView is ViewGroup) return
             }
             val window = activity?.window
             val decorView = (window?.decorView as? ViewGroup) ?: return
@@ -77,8 +77,8 @@ class AlertBuilder private constructor() {
             return Runnable {
                 // Removes the alert through its parent at fade end. If it is already detached,
                 // this does nothing.
-                val decorView2 = alert.parent as? ViewGroup
-                decorView2?.removeView(alert)
+                val parent = alert.parent as? ViewGroup
+                parent?.removeView(alert)
             }
         }
     }

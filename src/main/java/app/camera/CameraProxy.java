@@ -28,7 +28,7 @@ public class CameraProxy implements Camera.AutoFocusCallback {
     /**
      * 1080 / 1440 = 0.75. chooseSize accepts only sizes with exactly this height-to-width ratio.
      */
-    private float previewRatio = (float) previewHeight * 1.0f / previewWidth;
+    private float previewRatio = previewHeight * 1.0f / previewWidth;
     private int orientation = 0;
     private OrientationEventListener orientationListener;
 
@@ -54,8 +54,8 @@ public class CameraProxy implements Camera.AutoFocusCallback {
             }
 
             // 自动对焦
-            List<String> focucModes = parameters.getSupportedFocusModes();
-            if (focucModes != null && focucModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+            List<String> focusModes = parameters.getSupportedFocusModes();
+            if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
             }
 
@@ -74,9 +74,9 @@ public class CameraProxy implements Camera.AutoFocusCallback {
             Log.d(TAG, "previewWidth: " + previewWidth + ", previewHeight: " + previewHeight);
 
             // 输出图片的大小
-            Camera.Size cp = chooseSize(parameters.getSupportedPictureSizes());
-            parameters.setPictureSize(cp.width, cp.height);
-            Log.d(TAG, "pictureWidth: " + cp.width + ", pictureHeight: " + cp.height);
+            Camera.Size pictureSize = chooseSize(parameters.getSupportedPictureSizes());
+            parameters.setPictureSize(pictureSize.width, pictureSize.height);
+            Log.d(TAG, "pictureWidth: " + pictureSize.width + ", pictureHeight: " + pictureSize.height);
 
             camera.setParameters(parameters);
         } catch (Exception e) {

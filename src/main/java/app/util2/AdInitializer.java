@@ -26,7 +26,7 @@ public class AdInitializer {
             public void success() {
             }
             @Override
-            public void fail(int i, String s) {
+            public void fail(int code, String message) {
             }
         });
     }

@@ -38,7 +38,7 @@ public class ImageUtils {
         try {
             InputMethodManager imm =
                     (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
 
         }
@@ -64,8 +64,6 @@ public class ImageUtils {
         if (bitmap == null) {
             return null;
         }
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH-mm-ss");
-        String currentTime = simpleDateFormat.format(new Date());
 
         // Base path and dir are joined with no separator added.
         boolean exists = FileUtils.isFileExists(FileUtils.getBasePath().concat(dir));

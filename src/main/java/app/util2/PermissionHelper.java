@@ -53,22 +53,22 @@ public final class PermissionHelper {
         /**
          * Static entry points that let the anonymous dialog listener reach the private methods.
          */
-        public static final void setFirstFlag(Companion companion, boolean z) {
-            companion.setFirst(z);
+        public static final void setDialogAnsweredFlag(Companion companion, boolean answered) {
+            companion.setDialogAnswered(answered);
         }
 
         public static final void requestStoragePermissionFor(Companion companion, Context context, PermissionListener listener) {
             companion.requestStoragePermission(context, listener);
         }
 
-        private final boolean isFirst2() {
+        private final boolean isDialogAnswered() {
             // Reads shared preferences, so PreferenceProperty must be initialised before
             // checkPermission runs.
             return ((Boolean) PermissionHelper.getPremissPreference().getValue(this, delegatedProperties[0])).booleanValue();
         }
 
-        private final void setFirst(boolean first) {
-            PermissionHelper.getPremissPreference().setValue(this, delegatedProperties[0], Boolean.valueOf(first));
+        private final void setDialogAnswered(boolean answered) {
+            PermissionHelper.getPremissPreference().setValue(this, delegatedProperties[0], Boolean.valueOf(answered));
         }
 
         public interface PermissionListener {
@@ -102,9 +102,9 @@ public final class PermissionHelper {
             Intrinsics.checkNotNullParameter(premissListener, "premissListener");
             // Once the dialog has been answered, permission is only checked, never requested
             // again, and only the read permission decides the result.
-            if (isFirst2()) {
-                int i = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (i == PackageManager.PERMISSION_GRANTED) {
+            if (isDialogAnswered()) {
+                int readPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (readPermission == PackageManager.PERMISSION_GRANTED) {
                     premissListener.onSuccess();
                 }else {
                     premissListener.onDenied();
@@ -119,14 +119,14 @@ public final class PermissionHelper {
                         // The flag is set right after the request starts, without waiting for its
                         // outcome.
                         requestStoragePermissionFor(Companion, context, premissListener);
-                        setFirstFlag(Companion, true);
+                        setDialogAnsweredFlag(Companion, true);
                     }
 
                     @Override
                     public void onCancel() {
                         // Cancelling also sets the flag, so the dialog never shows again and later
                         // calls only check the permission.
-                        setFirstFlag(Companion,true);
+                        setDialogAnsweredFlag(Companion,true);
                         premissListener.onDenied();
                     }
                 });

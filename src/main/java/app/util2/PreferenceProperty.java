@@ -32,23 +32,23 @@ public final class PreferenceProperty<T>{
      */
     private <T> T readValue(String key, T defaultValue) {
         SharedPreferences preferences = this.Companion.getPreferences();
-        Object obj;
+        Object value;
         if (defaultValue instanceof Long) {
-            obj = preferences.getLong(key, ((Number) defaultValue).longValue());
+            value = preferences.getLong(key, ((Number) defaultValue).longValue());
         } else if (defaultValue instanceof String) {
-            obj = preferences.getString(key, (String) defaultValue);
-            Intrinsics.checkNotNull(obj);
-            Intrinsics.checkNotNullExpressionValue(obj, "this.getString(name, default)!!");
+            value = preferences.getString(key, (String) defaultValue);
+            Intrinsics.checkNotNull(value);
+            Intrinsics.checkNotNullExpressionValue(value, "this.getString(name, default)!!");
         } else if (defaultValue instanceof Integer) {
-            obj = preferences.getInt(key, ((Number) defaultValue).intValue());
+            value = preferences.getInt(key, ((Number) defaultValue).intValue());
         } else if (defaultValue instanceof Boolean) {
-            obj = preferences.getBoolean(key, ((Boolean) defaultValue).booleanValue());
+            value = preferences.getBoolean(key, ((Boolean) defaultValue).booleanValue());
         } else if (defaultValue instanceof Float) {
-            obj = preferences.getFloat(key, ((Number) defaultValue).floatValue());
+            value = preferences.getFloat(key, ((Number) defaultValue).floatValue());
         } else {
             throw new IllegalArgumentException("This type can be get from Preferences");
         }
-        return (T) obj;
+        return (T) value;
     }
 
     /**
@@ -109,8 +109,8 @@ public final class PreferenceProperty<T>{
 
         public final void init(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            // One file per app, named after the package, opened with mode 0 (MODE_PRIVATE).
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+            // One file per app, named after the package, private to the app.
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)");
             setPreferences(sharedPreferences);
         }

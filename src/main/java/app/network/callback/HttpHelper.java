@@ -71,8 +71,7 @@ public final class HttpHelper {
                     // A body that is not a JSON object, or one that onSuccess cannot read, goes to
                     // onError with the HTTP status.
                     try {
-                        JSONObject object = new JSONObject(text);
-                        callBack.onSuccess(object);
+                        callBack.onSuccess(new JSONObject(text));
                     } catch (JSONException e) {
                         e.printStackTrace();
                         callBack.onError(response.code(), e);

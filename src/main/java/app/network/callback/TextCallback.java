@@ -5,7 +5,7 @@ package app.network.callback;
  * onError instead of onSuccess.
  */
 public interface TextCallback {
-    void onSuccess(String str);
+    void onSuccess(String text);
 
     void onError(int code, Throwable e);
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -55,12 +54,8 @@ public final class FeatureFragment extends BaseFragment {
 	private static final void openBrowser(FeatureFragment fragment, View it){
 
 		Intent intent;
-		String title;
-		String content;
 		intent = new Intent(fragment.getContext(), BrowserActivity.class);
-		title = "网址";
-		content = "https://www.dute.org/word-count";
-		intent.putExtra(title, content);
+		intent.putExtra("网址", "https://www.dute.org/word-count");
 		fragment.startActivity(intent);
 
 		return;
@@ -74,14 +69,8 @@ public final class FeatureFragment extends BaseFragment {
 	private static final void openEat(FeatureFragment fragment, View it){
 
 		Intent intent;
-		EatActivity.Companion companion;
-		String title;
-		String content;
 		intent = new Intent(fragment.getContext(), EatActivity.class);
-		companion = EatActivity.Companion;
-		title = companion.getUrlKey();
-		content = "file:///android_asset/game/fadingjiejiari/index.html";
-		intent.putExtra(title, content);
+		intent.putExtra(EatActivity.Companion.getUrlKey(), "file:///android_asset/game/fadingjiejiari/index.html");
 		fragment.startActivity(intent);
 
 		return;
@@ -96,8 +85,7 @@ public final class FeatureFragment extends BaseFragment {
 
 
 		if (SPUtil.getInstance(fragment.getActivity()).getPreferences().getBoolean("CAMERA_DENIED", false)) {
-			// A duration of 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(fragment.getActivity(), "没有相机授权，功能使用受限,请先授权", 0).show();
+			Toast.makeText(fragment.getActivity(), "没有相机授权，功能使用受限,请先授权", Toast.LENGTH_SHORT).show();
 		} else if (!SPUtil.getInstance(fragment.getActivity()).getPreferences().getBoolean("CAMERA", false)) {
 			FragmentActivity activity = fragment.getActivity();
 			if (activity != null) {
@@ -151,15 +139,13 @@ public final class FeatureFragment extends BaseFragment {
 			this.getBinding().layoutPadding.setPadding(0, StatusBarUtils.getStatusBarHeight(this.getContext()), 0, 0);
 		}
 
-		FeatureFragment fragment = this;
-		this.getBinding().middleFunc1.setOnClickListener((listener) -> openQrCode(fragment, listener));
-		this.getBinding().middleFunc2.setOnClickListener((listener) -> openBrowser(fragment, listener));
-		this.getBinding().middleFunc3.setOnClickListener((listener) -> onCameraClick(fragment, listener));
-		this.getBinding().middleFunc4.setOnClickListener((listener) -> openEat(fragment, listener));
-		this.getBinding().middleFunc5.setOnClickListener((listener) -> openScreenTest(fragment, listener));
-		this.getBinding().middleFunc6.setOnClickListener((listener) -> openDraw(fragment, listener));
-		FrameLayout root = this.getBinding().getRoot();
-		return root;
+		this.getBinding().middleFunc1.setOnClickListener((view) -> openQrCode(this, view));
+		this.getBinding().middleFunc2.setOnClickListener((view) -> openBrowser(this, view));
+		this.getBinding().middleFunc3.setOnClickListener((view) -> onCameraClick(this, view));
+		this.getBinding().middleFunc4.setOnClickListener((view) -> openEat(this, view));
+		this.getBinding().middleFunc5.setOnClickListener((view) -> openScreenTest(this, view));
+		this.getBinding().middleFunc6.setOnClickListener((view) -> openDraw(this, view));
+		return this.getBinding().getRoot();
 	}
 
 

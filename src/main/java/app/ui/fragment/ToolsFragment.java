@@ -2,11 +2,11 @@ package app.ui.fragment;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -101,17 +101,14 @@ public final class ToolsFragment extends BaseFragment {
 			this.getBinding().layoutPadding.setPadding(0, StatusBarUtils.getStatusBarHeight(this.getContext()), 0, 0);
 		}
 
-		// The lambdas pass this reference to the static helpers that start each activity.
-		ToolsFragment fragment = this;
-		this.getBinding().topFunc1.setOnClickListener((listener) -> openJiTang(fragment, listener));
-		this.getBinding().middleFunc1.setOnClickListener((listener) -> openImageColor(fragment, listener));
-		this.getBinding().middleFunc2.setOnClickListener((listener) -> openImageWater(fragment, listener));
-		this.getBinding().bottomFunc1.setOnClickListener((listener) -> openToolCompress(fragment, listener));
-		this.getBinding().bottomFunc2.setOnClickListener((listener) -> openCurrencyExchange(fragment, listener));
+		this.getBinding().topFunc1.setOnClickListener((view) -> openJiTang(this, view));
+		this.getBinding().middleFunc1.setOnClickListener((view) -> openImageColor(this, view));
+		this.getBinding().middleFunc2.setOnClickListener((view) -> openImageWater(this, view));
+		this.getBinding().bottomFunc1.setOnClickListener((view) -> openToolCompress(this, view));
+		this.getBinding().bottomFunc2.setOnClickListener((view) -> openCurrencyExchange(this, view));
 
-		this.getBinding().bottomFunc3.setOnClickListener((listener) -> openFengJing(fragment, listener));
-		FrameLayout root = this.getBinding().getRoot();
-		return root;
+		this.getBinding().bottomFunc3.setOnClickListener((view) -> openFengJing(this, view));
+		return this.getBinding().getRoot();
 	}
 
 	@Override
@@ -124,9 +121,9 @@ public final class ToolsFragment extends BaseFragment {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Code 1 is the request code FeatureFragment uses when asking for the camera.
 		if (requestCode == 1) {
-			// On -1, both flags are stored, so later camera clicks in FeatureFragment only show a
+			// On a denial, both flags are stored, so later camera clicks in FeatureFragment only show a
 			// toast. Otherwise the grant is saved and the camera opens at once.
-			if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == -1) {
+			if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
 				SPUtil.getInstance(getContext()).getPreferences().putBoolean("CAMERA", false);
 				SPUtil.getInstance(getContext()).getPreferences().putBoolean("CAMERA_DENIED", true);
 			} else {
