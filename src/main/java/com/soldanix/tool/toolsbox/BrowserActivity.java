@@ -25,9 +25,9 @@ public class BrowserActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).init();
         final String url = getIntent().getStringExtra("");
-        final int string = getIntent().getIntExtra("", 0);
+        final int javaScriptEnabled = getIntent().getIntExtra("", 0);
         root.loadUrl(url);
-        if (string == 1) {
+        if (javaScriptEnabled == 1) {
             root.getSettings().setJavaScriptEnabled(true);
         }
         root.setWebViewClient(new WebViewClient() {

@@ -49,49 +49,49 @@ public final class CalculatorActivity extends AppCompatActivity {
     }
 
     private final void showGenderPicker() {
-        ArrayList<String> In = new ArrayList<>();
-        In.add("");
-        In.add("");
-        picker = new OptionsPickerBuilder(this, (index, year, month, view) -> {
+        ArrayList<String> genders = new ArrayList<>();
+        genders.add("");
+        genders.add("");
+        picker = new OptionsPickerBuilder(this, (index, option2, option3, view) -> {
             CalculatorBinding binding1 = binding;
             TextView genderText = binding1 == null ? null : binding1.genderText;
             if (genderText != null) {
-                genderText.setText(In.get(index));
+                genderText.setText(genders.get(index));
             }
         }).build();
-        picker.setPicker(In);
+        picker.setPicker(genders);
         picker.show();
     }
 
     private final void showHeightPicker() {
-        ArrayList<String> In = new ArrayList<>();
+        ArrayList<String> heights = new ArrayList<>();
         for (int i = 80; i < 501; i++) {
-            In.add(String.valueOf(i));
+            heights.add(String.valueOf(i));
         }
-        picker = new OptionsPickerBuilder(this, (index, year, month, view) -> {
+        picker = new OptionsPickerBuilder(this, (index, option2, option3, view) -> {
             CalculatorBinding binding1 = binding;
             TextView heightText = binding1 == null ? null : binding1.heightText;
             if (heightText != null) {
-                heightText.setText(In.get(index));
+                heightText.setText(heights.get(index));
             }
         }).build();
-        picker.setPicker(In);
+        picker.setPicker(heights);
         picker.show();
     }
 
     private final void showWeightPicker() {
-        ArrayList<String> In = new ArrayList<>();
+        ArrayList<String> weights = new ArrayList<>();
         for (int i = 30; i < 301; i++) {
-            In.add(String.valueOf(i));
+            weights.add(String.valueOf(i));
         }
-        picker = new OptionsPickerBuilder(this, (index, year, month, view) -> {
+        picker = new OptionsPickerBuilder(this, (index, option2, option3, view) -> {
             CalculatorBinding binding1 = binding;
             TextView widthText = binding1 == null ? null : binding1.widthText;
             if (widthText != null) {
-                widthText.setText(In.get(index));
+                widthText.setText(weights.get(index));
             }
         }).build();
-        picker.setPicker(In);
+        picker.setPicker(weights);
         picker.show();
     }
 
@@ -107,11 +107,11 @@ public final class CalculatorActivity extends AppCompatActivity {
             return;
         }
         final CalculatorBinding b2 = binding;
-        TextView heightText2 = null;
+        TextView weightText = null;
         if (b2 != null) {
-            heightText2 = b2.widthText;
+            weightText = b2.widthText;
         }
-        if (TextUtils.isEmpty(heightText2.getText().toString())) {
+        if (TextUtils.isEmpty(weightText.getText().toString())) {
             LoadingDialog.dialog.dismiss();
             Toast.makeText(this, "请选择您的体重", Toast.LENGTH_SHORT).show();
             return;
@@ -131,11 +131,11 @@ public final class CalculatorActivity extends AppCompatActivity {
         Objects.toString(heightText4.getText());
 
         final CalculatorBinding b5 = binding;
-        TextView heightText5 = null;
+        TextView weightText2 = null;
         if (b5 != null) {
-            heightText5 = b5.widthText;
+            weightText2 = b5.widthText;
         }
-        Objects.toString(heightText5.getText());
+        Objects.toString(weightText2.getText());
         LoadingDialog.dialog.dismiss();
     }
 

@@ -38,12 +38,12 @@ public final class PhoneActivity extends BaseActivity {
      */
     private final String queryLocation(String phone) {
         PhoneNumberOfflineGeocoder geoCoder = PhoneNumberOfflineGeocoder.getInstance();
-        long parseLong = Long.parseLong(phone);
+        long nationalNumber = Long.parseLong(phone);
         Phonenumber.PhoneNumber pn = new Phonenumber.PhoneNumber();
         // Country code is fixed at 86, so the input must be the national number only, e.g.
         // "13800138000" rather than "8613800138000".
         pn.setCountryCode(86);
-        pn.setNationalNumber(parseLong);
+        pn.setNationalNumber(nationalNumber);
         String description = geoCoder.getDescriptionForNumber(pn, Locale.CHINESE);
         Intrinsics.checkNotNullExpressionValue(description, "geoCoder.getDescriptionForNumber(pn, Locale.CHINESE)");
         return description;
@@ -54,7 +54,7 @@ public final class PhoneActivity extends BaseActivity {
         // Empty input stops here with a toast; any other text goes to parsing, and text that is not
         // a number gets the same toast.
         if (TextUtils.isEmpty(phoneActivity.getBinding().edit.getText())) {
-            Toast.makeText(phoneActivity, "请输入手机号", 0).show();
+            Toast.makeText(phoneActivity, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
         try {
@@ -62,7 +62,7 @@ public final class PhoneActivity extends BaseActivity {
             // The carrier lookup also assumes country code 86, matching the region lookup above.
             phoneActivity.getBinding().yunyingshang.setText(Intrinsics.stringPlus("运营商：", StatusBarUtils.getCarrier(phoneActivity, phoneActivity.getBinding().edit.getText().toString(), 86)));
         } catch (NumberFormatException e) {
-            Toast.makeText(phoneActivity, "请输入手机号", 0).show();
+            Toast.makeText(phoneActivity, "请输入手机号", Toast.LENGTH_SHORT).show();
         }
     }
 

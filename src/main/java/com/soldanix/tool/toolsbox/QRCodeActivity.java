@@ -75,7 +75,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
     CardView fgColorPreview;
 
-    MaterialButtonToggleGroup shapeToggleGroup;
+    MaterialButtonToggleGroup logoToggleGroup;
 
     TextInputLayout inputLayout;
 
@@ -97,7 +97,7 @@ public class QRCodeActivity extends AppCompatActivity {
     private String backgroundColor = "#FFFFFFFF";
     private Bitmap logoBitmap = null;
     /**
-     * pickedBitmap keeps the last cropped image so switching the shape toggle back can restore it
+     * pickedBitmap keeps the last cropped image so switching the logo toggle back can restore it
      * as the logo.
      */
     private Bitmap pickedBitmap = null;
@@ -166,16 +166,16 @@ public class QRCodeActivity extends AppCompatActivity {
 
     }
 
-    private void onImageScanned(View view, String filePath, String path, Uri uri) {
+    private void onImageScanned(View view, String savedPath, String scannedPath, Uri uri) {
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scanIntent.setData(uri);
-        ((Activity) view.getContext()).sendBroadcast(scanIntent);
+        view.getContext().sendBroadcast(scanIntent);
 
         ImageUtils.loadingDialog.dismiss();
         AlertBuilder
                 .create((Activity) view.getContext())
                 .setTitle("保存成功")
-                .setText("已保存到" + filePath)
+                .setText("已保存到" + savedPath)
                 .setBackgroundColor(getResources().getColor(R.color.success))
                 .show();
 
@@ -187,8 +187,8 @@ public class QRCodeActivity extends AppCompatActivity {
         String path = ImageUtils.saveBitmap(view.getContext(), ((BitmapDrawable) qrImage.getDrawable()).getBitmap(), "/工具箱/二维码生成/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path != null)
 
-            MediaScannerConnection.scanFile((Activity) view.getContext(), new String[]{path}, null, (filePath, uri) -> {
-                onImageScanned(view, path, filePath, uri);
+            MediaScannerConnection.scanFile(view.getContext(), new String[]{path}, null, (scannedPath, uri) -> {
+                onImageScanned(view, path, scannedPath, uri);
 
             });
         else {
@@ -197,7 +197,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
     }
 
-    private void onShapeToggled(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    private void onLogoToggled(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
 
         // b1 means no logo, so the logo card is hidden and the logo cleared. b2 shows the card and
         // brings back the last picked image.
@@ -224,12 +224,12 @@ public class QRCodeActivity extends AppCompatActivity {
             inputLayout.setError("请输入二维码内容");
             inputLayout.setErrorEnabled(true);
         } else {
-            final AlertDialog w = new MaterialAlertDialogBuilder(QRCodeActivity.this)
+            final AlertDialog dialog = new MaterialAlertDialogBuilder(QRCodeActivity.this)
                     .create();
 
             @SuppressLint("InflateParams") final View customLayout = getLayoutInflater().inflate(R.layout.dialog_tp, null);
-            w.setView(customLayout);
-            w.show();
+            dialog.setView(customLayout);
+            dialog.show();
             final ImageView qrImage = customLayout.findViewById(R.id.imageView);
             final MaterialButton btn1 = customLayout.findViewById(R.id.button1);
             final MaterialButton btn2 = customLayout.findViewById(R.id.button2);
@@ -247,14 +247,14 @@ public class QRCodeActivity extends AppCompatActivity {
             else
                 qrImage.setImageBitmap(QrCodeUtils.createQrCode(String.valueOf(contentInput.getText()), sizeSeekBar.getProgress(), sizeSeekBar.getProgress(), foregroundColor, backgroundColor, logoBitmap));
 
-            btn1.setOnClickListener(v -> dismissDialog(w, v));
+            btn1.setOnClickListener(v -> dismissDialog(dialog, v));
 
-            btn2.setOnClickListener(v -> onSaveClick(w, qrImage, v));
+            btn2.setOnClickListener(v -> onSaveClick(dialog, qrImage, v));
 
-            WindowManager.LayoutParams lp = w.getWindow().getAttributes();
+            WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             // Integer division happens first: a 1080 px screen gives 1080 / 10 * 9 = 972 px.
             lp.width = getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            w.getWindow().setAttributes(lp);
+            dialog.getWindow().setAttributes(lp);
         }
     }
 
@@ -325,8 +325,8 @@ public class QRCodeActivity extends AppCompatActivity {
     private static void onForegroundCancel(DialogInterface dialog, int which) {
     }
 
-    private static void dismissDialog(AlertDialog w, View view) {
-        w.dismiss();
+    private static void dismissDialog(AlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     @Override
@@ -358,10 +358,10 @@ public class QRCodeActivity extends AppCompatActivity {
                     //是否多选
                     if (data.getClipData() != null) {
                         //得到多选的集合
-                        ClipData mClipData = data.getClipData();
-                        for (int i = 0; i < mClipData.getItemCount(); i++) {
+                        ClipData clipData = data.getClipData();
+                        for (int i = 0; i < clipData.getItemCount(); i++) {
                             //一一得到Uri,再转换为path
-                            ClipData.Item item = mClipData.getItemAt(i);
+                            ClipData.Item item = clipData.getItemAt(i);
                             Uri uri = item.getUri();
                             String path = ImageFileUtils.getPathFromUri(getApplicationContext(), uri);
                             cutPathList.add(path);
@@ -398,7 +398,7 @@ public class QRCodeActivity extends AppCompatActivity {
         fgColorCard = findViewById(R.id.qj);
         bgColorPreview = findViewById(R.id.bj1);
         fgColorPreview = findViewById(R.id.qj1);
-        shapeToggleGroup = findViewById(R.id.toggle);
+        logoToggleGroup = findViewById(R.id.toggle);
         inputLayout = findViewById(R.id.textInputLayout);
         contentInput = findViewById(R.id.textInputEditText);
         sizeSeekBar = findViewById(R.id.seekbar1);
@@ -410,15 +410,14 @@ public class QRCodeActivity extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.title_tv)).setText("二维码制作");
 
-        ImmersionBar immersiveBar = ImmersionBar.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(com.bytedance.sdk.openadsdk.R.color.colorPrimaryDark)
+                .statusBarColor(R.color.colorPrimaryDark)
                 .navigationBarColor(R.color.backgroundColor)
                 .autoDarkModeEnable(true)
                 .keyboardEnable(true)
-                .keyboardMode(32);
-
-        immersiveBar.init();
+                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                .init();
 
         // The picker intent is configured here, before any click can start it in
         // onChooseImageClick.
@@ -427,7 +426,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
         chooseImageButton.setOnClickListener(v -> onChooseImageClick(v));
 
-        shapeToggleGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> onShapeToggled(group, checkedId, isChecked));
+        logoToggleGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> onLogoToggled(group, checkedId, isChecked));
 
         bgColorCard.setOnClickListener(v -> pickBackgroundColor(v));
 

@@ -34,9 +34,9 @@ public class SplashActivity extends AppCompatActivity {
     private void showProtocolDialog() {
         // The listener is attached after show(). Its methods only run on a button press, which
         // comes after this method returns.
-        ProtocolDialog mProtocolDialog = new ProtocolDialog(this, R.style.dialog);
-        mProtocolDialog.show();
-        mProtocolDialog.setOnProtocolListener(new ProtocolDialog.OnProtocolListener() {
+        ProtocolDialog protocolDialog = new ProtocolDialog(this, R.style.dialog);
+        protocolDialog.show();
+        protocolDialog.setOnProtocolListener(new ProtocolDialog.OnProtocolListener() {
             @Override
             public void onAgree() {
                 SPUtil.getInstance(SplashActivity.this).getStore().putBoolean("isAgressment", true);

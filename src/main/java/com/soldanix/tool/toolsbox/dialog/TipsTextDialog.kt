@@ -38,18 +38,18 @@ class TipsTextDialog(
         // cancelable.
         setCanceledOnTouchOutside(false)
 
-        val protocolAgree =
+        val confirmButton =
             findViewById<TextView>(R.id.protocol_agree)!!
-        val protocolCancel =
+        val cancelButton =
             findViewById<TextView>(R.id.protocol_cancel)!!
         inputText=findViewById<TextView>(R.id.dialog_input_text)
-        protocolAgree.setOnClickListener {
+        confirmButton.setOnClickListener {
             val inputStr=inputText?.text.toString()
             listener?.onSubmit(inputStr)
             dismiss()
         }
 
-        protocolCancel.setOnClickListener {
+        cancelButton.setOnClickListener {
             listener?.onCancel()
             dismiss()
         }

@@ -39,9 +39,9 @@ class PremissDialog
         }
         setCanceledOnTouchOutside(false)
 
-        val titleTv = findViewById<TextView>(R.id.protocol_content)!!
+        val contentTv = findViewById<TextView>(R.id.protocol_content)!!
 
-        titleTv.setText("为了您浏览咨询及缓存文件，我们会申请存储权限")
+        contentTv.setText("为了您浏览咨询及缓存文件，我们会申请存储权限")
 
         val protocolAgree =
             findViewById<TextView>(R.id.protocol_agree)!!

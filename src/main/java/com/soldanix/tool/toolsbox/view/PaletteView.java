@@ -107,12 +107,9 @@ public class PaletteView extends View {
         }
 
         // Path and paint are copied because both are reset or changed after this stroke.
-        Path p = new Path(path);
-        Paint pp = new Paint(paint);
-
         PathItem item = new PathItem();
-        item.path = p;
-        item.paint = pp;
+        item.path = new Path(path);
+        item.paint = new Paint(paint);
 
         strokes.add(item);
         dirty = true;

@@ -97,7 +97,7 @@ public class SelectView extends AppCompatImageView {
         canvas.drawLine(0, posY + strokeWidth, viewWidth, posY + strokeWidth, paint);
     }
 
-    public void setStrokeWidth(int mStrokeWidth) {
-        this.strokeWidth = (float) mStrokeWidth;
+    public void setStrokeWidth(int strokeWidth) {
+        this.strokeWidth = strokeWidth;
     }
 }

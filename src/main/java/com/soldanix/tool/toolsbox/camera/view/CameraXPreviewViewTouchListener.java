@@ -26,7 +26,7 @@ public final class CameraXPreviewViewTouchListener implements View.OnTouchListen
             if (CameraXPreviewViewTouchListener.this.listener != null) {
                 CameraGestureListener listener = CameraXPreviewViewTouchListener.this.listener;
                 Intrinsics.checkNotNull(listener);
-                listener.onScale2(scaleFactor);
+                listener.onScale(scaleFactor);
             }
             return true;
         }
@@ -39,7 +39,7 @@ public final class CameraXPreviewViewTouchListener implements View.OnTouchListen
             if (CameraXPreviewViewTouchListener.this.listener != null) {
                 CameraGestureListener listener = CameraXPreviewViewTouchListener.this.listener;
                 Intrinsics.checkNotNull(listener);
-                listener.onSingleTapConfirmed2(e.getX(), e.getY());
+                listener.onSingleTapConfirmed(e.getX(), e.getY());
             }
             return true;
         }
@@ -50,7 +50,7 @@ public final class CameraXPreviewViewTouchListener implements View.OnTouchListen
             if (CameraXPreviewViewTouchListener.this.listener != null) {
                 CameraGestureListener listener = CameraXPreviewViewTouchListener.this.listener;
                 Intrinsics.checkNotNull(listener);
-                listener.onDoubleTap2(e.getX(), e.getY());
+                listener.onDoubleTap(e.getX(), e.getY());
             }
             return true;
         }
@@ -61,7 +61,7 @@ public final class CameraXPreviewViewTouchListener implements View.OnTouchListen
             if (CameraXPreviewViewTouchListener.this.listener != null) {
                 CameraGestureListener listener = CameraXPreviewViewTouchListener.this.listener;
                 Intrinsics.checkNotNull(listener);
-                listener.onLongPress2(e.getX(), e.getY());
+                listener.onLongPress(e.getX(), e.getY());
             }
         }
 
@@ -107,12 +107,12 @@ public final class CameraXPreviewViewTouchListener implements View.OnTouchListen
      * Screen coordinates are in view pixels as given by MotionEvent.
      */
     public interface CameraGestureListener {
-        void onDoubleTap2(float x, float y);
+        void onDoubleTap(float x, float y);
 
-        void onLongPress2(float x, float y);
+        void onLongPress(float x, float y);
 
-        void onScale2(float scaleFactor);
+        void onScale(float scaleFactor);
 
-        void onSingleTapConfirmed2(float x, float y);
+        void onSingleTapConfirmed(float x, float y);
     }
 }

@@ -58,10 +58,10 @@ public final class FocusImageView extends AppCompatImageView {
         this.handler = new Handler();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FocusImageView);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.FocusImageView)");
-        // Styleable indexes are positional: 1 focus, 2 success, 0 failure.
-        this.focusImg = typedArray.getResourceId(1, -1);
-        this.focusSucceedImg = typedArray.getResourceId(2, -1);
-        this.focusFailedImg = typedArray.getResourceId(0, -1);
+        // Each styleable attribute gives one image: focusing, succeeded or failed.
+        this.focusImg = typedArray.getResourceId(R.styleable.FocusImageView_focus_focusing_id, -1);
+        this.focusSucceedImg = typedArray.getResourceId(R.styleable.FocusImageView_focus_success_id, -1);
+        this.focusFailedImg = typedArray.getResourceId(R.styleable.FocusImageView_focus_fail_id, -1);
         // Recycled right after reading so the typed array returns to the pool.
         typedArray.recycle();
         // Inflating from XML without any one of the three images fails at once.
@@ -74,13 +74,13 @@ public final class FocusImageView extends AppCompatImageView {
     /**
      * Takes a drawable resource id; no check is made here, so -1 can be set again.
      */
-    public final void setFocusImg(int i) {
-        this.focusImg = i;
+    public final void setFocusImg(int resId) {
+        this.focusImg = resId;
     }
 
 
-    public final void setFocusSucceedImg(int i) {
-        this.focusSucceedImg = i;
+    public final void setFocusSucceedImg(int resId) {
+        this.focusSucceedImg = resId;
     }
 
 

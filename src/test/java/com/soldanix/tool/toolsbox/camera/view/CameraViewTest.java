@@ -33,13 +33,13 @@ public class CameraViewTest {
     public void touchListenerReportsTapDoubleTapLongPressAndPinch() {
         CameraXPreviewViewTouchListener touch = new CameraXPreviewViewTouchListener(context);
         touch.setListener(new CameraXPreviewViewTouchListener.CameraGestureListener() {
-            public void onDoubleTap2(float x, float y) { heard.add("double " + x + "," + y); }
+            public void onDoubleTap(float x, float y) { heard.add("double " + x + "," + y); }
 
-            public void onLongPress2(float x, float y) { heard.add("long " + x + "," + y); }
+            public void onLongPress(float x, float y) { heard.add("long " + x + "," + y); }
 
-            public void onScale2(float factor) { heard.add(String.format("scale %.1f", factor)); }
+            public void onScale(float factor) { heard.add(String.format("scale %.1f", factor)); }
 
-            public void onSingleTapConfirmed2(float x, float y) { heard.add("tap " + x + "," + y); }
+            public void onSingleTapConfirmed(float x, float y) { heard.add("tap " + x + "," + y); }
         });
         preview.setOnTouchListener(touch);
 
