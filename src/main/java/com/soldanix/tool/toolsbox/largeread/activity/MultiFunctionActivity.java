@@ -61,8 +61,8 @@ public class MultiFunctionActivity extends BaseActivity {
         TextView titleTv = findViewById(R.id.title_tv);
         titleTv.setText("灯光大全");
 
-        ImageView backTv = findViewById(R.id.backIv);
-        backTv.setOnClickListener(this::onBackClick);
+        ImageView backIv = findViewById(R.id.backIv);
+        backIv.setOnClickListener(this::onBackClick);
 
         sosLayout.setOnClickListener(this::toggleSos);
         flashLampLayout.setOnClickListener(this::openFlashLight);

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.playandroid.wonder.dongjubox.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.ui.fragment.FragmentFactory;
+import app.ui.fragment.SettingFragment;
 
 import app.databinding.MyBinding;
 
@@ -34,7 +34,7 @@ public final class MyActivity extends AppCompatActivity {
      * 隐藏所有已添加的Fragment。
      * 遍历fragments列表，对每个Fragment单独开启一个事务将其隐藏。
      */
-    private void showFragments() {
+    private void hideFragments() {
         // 检查fragments列表是否至少包含一个Fragment。
         if (fragments.size() > 0) {
             // Each fragment is hidden in its own transaction and committed asynchronously, before
@@ -56,22 +56,22 @@ public final class MyActivity extends AppCompatActivity {
      *
      * @param view 触发点击事件的视图，本方法中未使用。
      */
-    private static final void onBackClick(MyActivity MyActivity, View view) {
+    private static final void onBackClick(MyActivity activity, View view) {
         // 结束当前活动
-        MyActivity.finish();
+        activity.finish();
     }
 
     /**
      * 切换显示的Fragment。
      * <p>
-     * 该方法首先调用showFragments()隐藏列表中的所有Fragment。
+     * 该方法首先调用hideFragments()隐藏列表中的所有Fragment。
      * 然后开始一个新的FragmentTransaction事务：若传入的Fragment已在列表中则将其显示，
      * 否则若它尚未添加，则将其添加到容器中。
      * 最后，提交事务，应用更改。
      *
      */
     private final void switchFragment(Fragment fragment) {
-        showFragments();
+        hideFragments();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A fragment in the list is shown again; one not yet added is added; a null or added but
         // unlisted fragment only gets an empty commit.
@@ -111,9 +111,9 @@ public final class MyActivity extends AppCompatActivity {
         }
         StatusBarUtils.setupStatusBar(this);
 
-        // The fragment comes from FragmentFactory.newInstance() and is added on the first switch
+        // The fragment comes from SettingFragment.newInstance() and is added on the first switch
         // because it is not in the list.
-        switchFragment(FragmentFactory.newInstance());
+        switchFragment(SettingFragment.newInstance());
 
     }
 }

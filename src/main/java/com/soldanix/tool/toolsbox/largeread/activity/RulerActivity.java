@@ -70,9 +70,9 @@ public final class RulerActivity extends BaseActivity {
         getBinding().ruleView.setOnValueChangeListener(new RuleView.OnValueChangeListener() {
             // The float is shown as is, so for example 20.0 appears with its decimal part.
             @Override
-            public void onValueChange(float currentScan) {
+            public void onValueChange(float value) {
                 // 更新界面上显示具体刻度值的文本视图。
-                getBinding().numTv.setText("当前刻度是：" + currentScan);
+                getBinding().numTv.setText("当前刻度是：" + value);
             }
         });
     }

@@ -84,8 +84,7 @@ public class ScreenLightActivity extends BaseActivity {
             // the lamp.
             closeLayout.setVisibility(View.GONE);
             hintText.setVisibility(View.VISIBLE);
-            // This white comes from the ad SDK's resource class, not the app's own colors.
-            rootLayout.setBackgroundColor(getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.white));
         }
     }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -215,16 +216,16 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
     /**
      * 修改此Activity亮度，不会改变整个屏幕的亮度
      *
-     * @param b 输入(0-255)，-1 表示跟随系统亮度
+     * @param brightness 输入(0-255)，-1 表示跟随系统亮度
      */
-    public void setScreenBrightness(Context context, int b) {
-        Window mWindow = ((Activity) context).getWindow();
-        WindowManager.LayoutParams params = mWindow.getAttributes();
+    public void setScreenBrightness(Context context, int brightness) {
+        Window window = ((Activity) context).getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
         // Values of 0 or below become 1/255 rather than 0, so the window never goes fully dark; -1
         // hands control back to the system.
-        float f = b == -1 ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : (b <= 0 ? 1 : b) / 255f;
-        params.screenBrightness = f;
-        mWindow.setAttributes(params);
+        params.screenBrightness = brightness == -1
+                ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : (brightness <= 0 ? 1 : brightness) / 255f;
+        window.setAttributes(params);
     }
 
 
@@ -238,15 +239,15 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
                     try {
                         // 当ACTION_PICK时
                         Uri uri = intent.getData();
-                        String[] pojo = {MediaStore.Images.Media.DATA};
+                        String[] projection = {MediaStore.Images.Media.DATA};
                         // The query may return null or an empty cursor, and DATA may be absent;
                         // each of these throws inside the try, so the preview is silently skipped,
                         // and a cursor that was returned is still closed.
-                        Cursor cursor = getContentResolver().query(uri, pojo, null, null, null);
+                        Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
                         String path;
                         try {
                             cursor.moveToFirst();
-                            path = cursor.getString(cursor.getColumnIndex(pojo[0]));
+                            path = cursor.getString(cursor.getColumnIndex(projection[0]));
                         } finally {
                             cursor.close();
                         }
@@ -331,11 +332,8 @@ public class SurfaceCameraActivity extends BaseActivity implements View.OnClickL
         // permission is granted.
         if (requestCode == 2) {
             String message;
-            // -1 is PackageManager.PERMISSION_DENIED.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 message = "拒绝存储权限";
-                // Values are only put on the editor here; nothing in this method commits or
-                // applies them.
                 SPUtil.getInstance(this).getEditor().putBoolean("STORAGE", false);
                 SPUtil.getInstance(this).getEditor().putBoolean("STORAGE_DENIED", true);
 

@@ -1,9 +1,9 @@
 package com.soldanix.tool.toolsbox.largeread.activity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -23,7 +23,7 @@ import ad.AdHelper;
 import app.databinding.MainTabsBinding;
 
 import app.ui.fragment.FeatureFragment;
-import app.ui.fragment.FragmentFactory;
+import app.ui.fragment.SettingFragment;
 import app.ui.fragment.ToolsFragment;
 import app.util2.PreferenceProperty;
 
@@ -55,26 +55,24 @@ public final class ToolsMainActivity extends AppCompatActivity {
         DisplayUtils.init(this);
         setupViewPager();
 
-        AdHelper.Companion cheetahHelper = AdHelper.Companion;
-        String string = getString(com.bytedance.sdk.openadsdk.R.string.app_name);
-        FrameLayout frameLayout = getBinding().adContentViewSplash;
         // The splash ad is drawn into adContentViewSplash, which lies on top of the pager;
         // SplashCallback does nothing when the ad finishes.
-        cheetahHelper.showSplashAd(this, "", string, "", frameLayout, new SplashCallback());
+        AdHelper.Companion.showSplashAd(this, "", getString(R.string.app_name), "",
+                getBinding().adContentViewSplash, new SplashCallback());
     }
 
     private final void setupViewPager() {
 
         // The order of this list fixes the page indices 0, 1 and 2 that the tab clicks and the
         // page listener rely on.
-        ArrayList arrayListOf = new ArrayList();
-        arrayListOf.add(new ToolsFragment());//home
-        arrayListOf.add(new FeatureFragment());//tool
-        arrayListOf.add(new FragmentFactory());//setting
+        ArrayList fragments = new ArrayList();
+        fragments.add(new ToolsFragment());//home
+        fragments.add(new FeatureFragment());//tool
+        fragments.add(new SettingFragment());//setting
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-        TabsPagerAdapter tabsPagerAdapter = new TabsPagerAdapter(supportFragmentManager, arrayListOf);
+        TabsPagerAdapter tabsPagerAdapter = new TabsPagerAdapter(supportFragmentManager, fragments);
 
         ViewPager viewPager = getBinding().homeViewpager;
 
@@ -89,28 +87,24 @@ public final class ToolsMainActivity extends AppCompatActivity {
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
             public void onPageSelected(int position) {
-                ToolsMainActivity toolsMainActivity;
-                String str;
+                String tab;
                 if (position == 0) {
-                    toolsMainActivity = ToolsMainActivity.this;
-                    str = "home";
+                    tab = "home";
                 } else if (position == 1) {
-                    toolsMainActivity = ToolsMainActivity.this;
-                    str = "tool";
+                    tab = "tool";
                 } else {
-                    toolsMainActivity = ToolsMainActivity.this;
-                    str = "setting";
+                    tab = "setting";
                 }
-                switchTab(toolsMainActivity, str);
+                switchTab(ToolsMainActivity.this, tab);
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
                 // Do nothing
             }
 
@@ -127,16 +121,14 @@ public final class ToolsMainActivity extends AppCompatActivity {
      * Sets exactly one tab to the enabled icon and colour and the other two to disabled; an
      * unknown key disables all three.
      */
-    private final void updateTabStyles(String str) {
-        TextView textView;
-        int iValueOf;
+    private final void updateTabStyles(String tab) {
 
-        switch (str) {
+        switch (tab) {
             case "home":
 
                 this.getBinding().bottomIcHome.setImageResource(R.mipmap.ic_home_enable);
 
-                getBinding().bottomTextHome.setTextColor(getResources().getColor(com.bytedance.sdk.openadsdk.R.color.colorPrimaryDark));
+                getBinding().bottomTextHome.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
 
                 this.getBinding().bottomIcTool.setImageResource(R.mipmap.ic_tool_unable);
 
@@ -144,9 +136,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
 
                 this.getBinding().bottomIcSetting.setImageResource(R.mipmap.ic_setting_unable);
 
-                textView = getBinding().bottomTextSetting;
-                iValueOf = getResources().getColor(R.color.title_unable);
-                textView.setTextColor(iValueOf);
+                getBinding().bottomTextSetting.setTextColor(getResources().getColor(R.color.title_unable));
                 break;
             case "tool":
 
@@ -156,13 +146,11 @@ public final class ToolsMainActivity extends AppCompatActivity {
 
                 this.getBinding().bottomIcTool.setImageResource(R.mipmap.ic_tool_enable);
 
-                getBinding().bottomTextTool.setTextColor(getResources().getColor(com.bytedance.sdk.openadsdk.R.color.colorPrimaryDark));
+                getBinding().bottomTextTool.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
 
                 this.getBinding().bottomIcSetting.setImageResource(R.mipmap.ic_setting_unable);
 
-                textView = getBinding().bottomTextSetting;
-                iValueOf = getResources().getColor(R.color.title_unable);
-                textView.setTextColor(iValueOf);
+                getBinding().bottomTextSetting.setTextColor(getResources().getColor(R.color.title_unable));
                 break;
 
             case "setting":
@@ -178,10 +166,7 @@ public final class ToolsMainActivity extends AppCompatActivity {
 
                 this.getBinding().bottomIcSetting.setImageResource(R.mipmap.ic_setting_enable);
 
-                textView = getBinding().bottomTextSetting;
-                iValueOf = getResources().getColor(com.bytedance.sdk.openadsdk.R.color.colorPrimaryDark);
-
-                textView.setTextColor(iValueOf);
+                getBinding().bottomTextSetting.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 break;
 
             default:
@@ -196,16 +181,13 @@ public final class ToolsMainActivity extends AppCompatActivity {
 
                 this.getBinding().bottomIcSetting.setImageResource(R.mipmap.ic_setting_unable);
 
-                textView = getBinding().bottomTextSetting;
-                iValueOf = getResources().getColor(R.color.title_unable);
-                textView.setTextColor(iValueOf);
+                getBinding().bottomTextSetting.setTextColor(getResources().getColor(R.color.title_unable));
                 break;
         }
     }
 
     public final MainTabsBinding getBinding() {
-        MainTabsBinding mainTabsBinding = this.binding;
-        return mainTabsBinding;
+        return this.binding;
     }
 
     /**
@@ -227,17 +209,16 @@ public final class ToolsMainActivity extends AppCompatActivity {
         toolsMainActivity.updateTabStyles("setting");
     }
 
-    public static final void switchTab(ToolsMainActivity toolsMainActivity, String str) {
-        toolsMainActivity.updateTabStyles(str);
+    public static final void switchTab(ToolsMainActivity toolsMainActivity, String tab) {
+        toolsMainActivity.updateTabStyles(tab);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        // Request code 1 is the camera permission request; the flags are stored for later checks,
-        // and -1 means denied.
-        if (i == 1) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request code 1 is the camera permission request; the flags are stored for later checks.
+        if (requestCode == 1) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                 SPUtil.getInstance(this).getEditor().putBoolean("CAMERA", false);
                 SPUtil.getInstance(this).getEditor().putBoolean("CAMERA_DENIED", true);
 

@@ -26,14 +26,14 @@ public class WarningLightActivity extends BaseActivity {
         public void handleMessage(Message message) {
             switch (message.what) {
                 case 1:
-                    bottomMask.setVisibility(View.VISIBLE);
-                    topMask.setVisibility(View.GONE);
+                    topMask.setVisibility(View.VISIBLE);
+                    bottomMask.setVisibility(View.GONE);
                     blinkHandler.sendEmptyMessageDelayed(2, 200L);
                     break;
                 case 2:
-                    bottomMask.setVisibility(View.GONE);
+                    topMask.setVisibility(View.GONE);
                     // Case 2 has no break and falls into an empty default, which has no effect.
-                    topMask.setVisibility(View.VISIBLE);
+                    bottomMask.setVisibility(View.VISIBLE);
                     blinkHandler.sendEmptyMessageDelayed(1, 200L);
                 default:
             }
@@ -46,10 +46,8 @@ public class WarningLightActivity extends BaseActivity {
 
 
     private void bindViews() {
-        // Field names and view ids are crossed, top to bottom and bottom to top; the blink order
-        // follows the ids.
-        bottomMask = findViewById(R.id.caution_top_mask);
-        topMask = findViewById(R.id.caution_bottom_mask);
+        topMask = findViewById(R.id.caution_top_mask);
+        bottomMask = findViewById(R.id.caution_bottom_mask);
 
         closeLayout = findViewById(R.id.layout_close);
         closeLayout.setOnClickListener((v) -> onCloseClicked(v));

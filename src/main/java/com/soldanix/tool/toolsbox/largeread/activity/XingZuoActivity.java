@@ -24,41 +24,40 @@ public final class XingZuoActivity extends AppCompatActivity {
      * Applies one transaction for every fragment already in the list, before switchFragment
      * commits its own.
      */
-    private final void showFragments() {
+    private final void hideFragments() {
         if (this.fragments.size() > 0) {
             Iterator<Fragment> it = this.fragments.iterator();
             while (it.hasNext()) {
-                FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-                beginTransaction.hide(it.next());
-                beginTransaction.commit();
+                transaction.hide(it.next());
+                transaction.commit();
             }
 
         }
     }
 
     private final void switchFragment(Fragment latestFragment) {
-        showFragments();
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        hideFragments();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // Fragments are never added to the list here, so the list stays empty and the new fragment
         // always takes the add branch.
         if (latestFragment != null && fragments.contains(latestFragment)) {
-            beginTransaction.show(latestFragment);
+            transaction.show(latestFragment);
 
         } else {
             // Adding only when not yet added stops the same fragment from being added to
             // containerFr twice.
             if (latestFragment != null && !latestFragment.isAdded())
-                beginTransaction.add(R.id.containerFr, latestFragment);
+                transaction.add(R.id.containerFr, latestFragment);
         }
 
-        beginTransaction.commit();
+        transaction.commit();
     }
 
     public final XingzuoBinding getBinding() {
-        XingzuoBinding xingzuoBinding = this.binding;
-        return xingzuoBinding;
+        return this.binding;
     }
 
     @Override

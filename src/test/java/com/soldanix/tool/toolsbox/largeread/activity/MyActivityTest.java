@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.MyBinding;
-import app.ui.fragment.FragmentFactory;
+import app.ui.fragment.SettingFragment;
 
 /** MyActivity: the settings fragment under its own title bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class MyActivityTest {
         assertEquals("设置", b.includeTitle.titleTv.getText().toString());
 
         Fragment hosted = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(hosted instanceof FragmentFactory);
+        assertTrue(hosted instanceof SettingFragment);
         assertTrue(hosted.isVisible());
         assertEquals(hosted.getView(), b.container.getChildAt(0));
 

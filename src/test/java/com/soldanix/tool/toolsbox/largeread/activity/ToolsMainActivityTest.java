@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.databinding.MainTabsBinding;
 import app.ui.fragment.FeatureFragment;
-import app.ui.fragment.FragmentFactory;
+import app.ui.fragment.SettingFragment;
 import app.ui.fragment.ToolsFragment;
 
 /** The main screen: three pages, tabs by tap and by swipe, and the splash ad slot. */
@@ -111,13 +111,13 @@ public class ToolsMainActivityTest {
 
         b.bottomBarSetting.performClick();
         frames(b.homeViewpager);
-        assertPage(activity, 2, FragmentFactory.class);
+        assertPage(activity, 2, SettingFragment.class);
         b.bottomBarTool.performClick();
         frames(b.homeViewpager);
         assertPage(activity, 1, FeatureFragment.class);
 
         swipe(b.homeViewpager, -1);
-        assertPage(activity, 2, FragmentFactory.class);
+        assertPage(activity, 2, SettingFragment.class);
         swipe(b.homeViewpager, 1);
         swipe(b.homeViewpager, 1);
         assertPage(activity, 0, ToolsFragment.class);

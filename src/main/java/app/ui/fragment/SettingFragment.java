@@ -18,7 +18,7 @@ import util.StatusBarUtils;
 /**
  * Fragment showing fragment_my with privacy, agreement and about rows.
  */
-public class FragmentFactory extends Fragment {
+public class SettingFragment extends Fragment {
 
 	private View rootView;
 	private RelativeLayout privacyItem;
@@ -31,9 +31,8 @@ public class FragmentFactory extends Fragment {
 	/**
 	 * Creates the fragment without an arguments bundle, since the page reads none.
 	 */
-	public static FragmentFactory newInstance() {
-		FragmentFactory fragment = new FragmentFactory();
-		return fragment;
+	public static SettingFragment newInstance() {
+		return new SettingFragment();
 	}
 
 	@Override
