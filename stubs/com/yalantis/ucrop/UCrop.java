@@ -1,7 +1,7 @@
 /*
  * A small stand-in written for this project. It replaces uCrop's UCrop (com.yalantis.ucrop),
- * which no registry serves: the same builder and result keys, started against the stand-in
- * UCropActivity, which crops without a screen.
+ * whose one served version (2.2.0) is built on the pre-AndroidX support library: the same builder
+ * and result keys, started against the stand-in UCropActivity, which crops without a screen.
  */
 package com.yalantis.ucrop;
 

@@ -1,8 +1,9 @@
 /*
  * A small stand-in written for this project. It replaces uCrop's UCropActivity
- * (com.yalantis.ucrop), which no registry serves. It has no screen: it decodes the source image,
- * cuts the centre to the asked aspect ratio, writes it to the destination and finishes with
- * RESULT_OK and the destination Uri, or with UCrop.RESULT_ERROR and the error.
+ * (com.yalantis.ucrop), whose one served version is built on the pre-AndroidX support library. It
+ * has no screen: it decodes the source image, cuts the centre to the asked aspect ratio, writes it
+ * to the destination and finishes with RESULT_OK and the destination Uri, or with
+ * UCrop.RESULT_ERROR and the error.
  */
 package com.yalantis.ucrop;
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 
-    /** The extra goes under the key BrowserActivity reads, hidden as "" in the first commit. */
+    /** The extra goes under the key BrowserActivity reads: "". */
     private static WebView open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("", url);
         Activity activity = AppStartTest.start(BrowserActivity.class, intent);

@@ -54,7 +54,7 @@ public class JuheDetailScreensTest {
         // each row shows its own animal icon, by position
         assertEquals(R.mipmap.s_laoshu, iconOf(list, 0));
         assertEquals(R.mipmap.s_niu, iconOf(list, 1));
-        // the row texts are hidden ("") in the first commit: the tap passes the row's own text
+        // the row texts are empty (""): the tap passes the row's own text
         TextView row = list.getChildAt(1).findViewById(R.id.nameTv);
         list.getChildAt(1).findViewById(R.id.rootCl).performClick();
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();

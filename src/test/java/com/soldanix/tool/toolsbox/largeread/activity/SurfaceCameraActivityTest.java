@@ -297,7 +297,7 @@ public class SurfaceCameraActivityTest {
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        activity.onRequestPermissionsResult(2, request.requestedPermissions, new int[]{
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{
                 grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         CountDownLatch saved = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(saved::countDown);
