@@ -82,8 +82,7 @@ public final class DriverQuizAdapter extends RecyclerView.Adapter<DriverQuizAdap
                     break;
             }
             // When both the third and fourth options are empty (null or ""), rows C and D are
-            // hidden. Only the row of the correct answer among A and B stays
-            // shown.
+            // hidden. Only the row of the correct answer among A and B stays shown.
             if (TextUtils.isEmpty(data.getItem3()) && TextUtils.isEmpty(data.getItem4())) {
                 binding.question3Tv.setVisibility(View.GONE);
                 binding.question4Tv.setVisibility(View.GONE);
